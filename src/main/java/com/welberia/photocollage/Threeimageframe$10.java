@@ -1,0 +1,35 @@
+package com.welberia.photocollage;
+
+import android.util.Log;
+import android.widget.Toast;
+
+public class Threeimageframe$10 extends Thread {
+   public final Threeimageframe frame;
+
+   public Threeimageframe$10(Threeimageframe threeimageframe) {
+      this.frame = threeimageframe;
+   }
+
+   @Override
+   public void run() {
+      try {
+         // Views and Toasts belong to the UI thread; runOnUiThread only queues this check, so the
+         // sleep below never delays it.
+         this.frame.runOnUiThread(() -> {
+            // a visible placeholder means that slot has no image yet
+            if (frame.firstFrameImage.getVisibility() == 0 || frame.imageViewB0.getVisibility() == 0 || frame.imageViewC0.getVisibility() == 0) {
+               Log.d("toast", "run: workingsave");
+               Toast.makeText(frame, "Please Select Image", 0).show();
+               // 8 is View.GONE; the bar is hidden only when saving is refused.
+               Threeimageframe.getProgressBar(frame).setVisibility(8);
+            } else {
+               frame.new SaveImage().execute(new String[0]);
+            }
+         });
+         Thread.sleep(500L);
+      } catch (InterruptedException e) {
+         e.printStackTrace();
+      }
+
+   }
+}

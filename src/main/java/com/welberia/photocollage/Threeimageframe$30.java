@@ -1,0 +1,21 @@
+package com.welberia.photocollage;
+
+public class Threeimageframe$30 extends Thread {
+   public final Threeimageframe frame;
+
+   public Threeimageframe$30(Threeimageframe threeimageframe) {
+      this.frame = threeimageframe;
+   }
+
+   @Override
+   public void run() {
+      try {
+         // Shares with no check for empty image slots; the sleep only pauses this worker thread.
+         this.frame.runOnUiThread(() -> Threeimageframe.shareImage(frame));
+         Thread.sleep(500L);
+      } catch (InterruptedException e) {
+         e.printStackTrace();
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package com.welberia.photocollage;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Posts a share attempt for the firstOverlay3 and secondOverlay3 pair to the UI thread, where the
+ * views are read.
+ */
+public class TwoimageFrame$11 extends Thread {
+    public final TwoimageFrame frame;
+
+    public TwoimageFrame$11(TwoimageFrame twoimageFrame) {
+        this.frame = twoimageFrame;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.frame.runOnUiThread(new Runnable() {
+                public void run() {
+                    // Visibility 0 is View.VISIBLE. If either overlay still shows, sharing is
+                    // refused and the progress bar is hidden (8 is View.GONE).
+                    if (TwoimageFrame$11.this.frame.firstOverlay3.getVisibility() == 0 || TwoimageFrame$11.this.frame.secondOverlay3.getVisibility() == 0) {
+                        Log.d("toast", "run: workingsave");
+                        Toast.makeText(TwoimageFrame$11.this.frame, "Please Select Image", 0).show();
+                        TwoimageFrame.getProgressBar(TwoimageFrame$11.this.frame).setVisibility(8);
+                        return;
+                    }
+                    TwoimageFrame.triggerShare(TwoimageFrame$11.this.frame);
+                }
+            });
+            sleep(500);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.welberia.photocollage;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Posts the save check to the UI thread, since the views below may only be read and changed there.
+ */
+public class WELBERIA_FourImageFram$12 extends Thread {
+    public final WELBERIA_FourImageFram activity;
+
+    public WELBERIA_FourImageFram$12(WELBERIA_FourImageFram activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    // 0 is View.VISIBLE: if any of these four views is still showing, the save is
+                    // refused with a toast.
+                    if (WELBERIA_FourImageFram$12.this.activity.bgHideTwelfth.getVisibility() == 0 || WELBERIA_FourImageFram$12.this.activity.bgHideThirteenth.getVisibility() == 0 || WELBERIA_FourImageFram$12.this.activity.bgHideFourteenth.getVisibility() == 0 || WELBERIA_FourImageFram$12.this.activity.bgHideFifteenth.getVisibility() == 0) {
+                        Log.d("toast", "run: workingsave");
+                        Toast.makeText(WELBERIA_FourImageFram$12.this.activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        // 8 is View.GONE, so the getProg view is hidden again on refusal.
+                        WELBERIA_FourImageFram.getProg(WELBERIA_FourImageFram$12.this.activity).setVisibility(8);
+                        return;
+                    }
+                    // Reached only when all four views are hidden.
+                    WELBERIA_FourImageFram$12.this.activity.new SaveImage().execute(new String[0]);
+                }
+            });
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.welberia.photocollage;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Posts the save check to the UI thread, since the views below may only be read and changed there.
+ */
+public class WELBERIA_FourImageFram$18 extends Thread {
+    public final WELBERIA_FourImageFram activity;
+
+    public WELBERIA_FourImageFram$18(WELBERIA_FourImageFram activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    // 0 is View.VISIBLE: if any of these four views is still showing, the save is
+                    // refused with a toast.
+                    if (WELBERIA_FourImageFram$18.this.activity.bgHideTwenty.getVisibility() == 0 || WELBERIA_FourImageFram$18.this.activity.bgHideTwentyOne.getVisibility() == 0 || WELBERIA_FourImageFram$18.this.activity.bgHideTwentyTwo.getVisibility() == 0 || WELBERIA_FourImageFram$18.this.activity.bgHideTwentyThree.getVisibility() == 0) {
+                        Log.d("toast", "run: workingsave");
+                        Toast.makeText(WELBERIA_FourImageFram$18.this.activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        // 8 is View.GONE, so the getProg view is hidden again on refusal.
+                        WELBERIA_FourImageFram.getProg(WELBERIA_FourImageFram$18.this.activity).setVisibility(8);
+                        return;
+                    }
+                    // Reached only when all four views are hidden.
+                    WELBERIA_FourImageFram$18.this.activity.new SaveImage().execute(new String[0]);
+                }
+            });
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

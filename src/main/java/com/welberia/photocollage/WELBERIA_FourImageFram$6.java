@@ -1,0 +1,29 @@
+package com.welberia.photocollage;
+
+import android.content.Intent;
+
+/**
+ * Opens the frame list in four-image mode. Only the non-null fourimage extra matters, not its
+ * value.
+ */
+public class WELBERIA_FourImageFram$6 extends Thread {
+    public final WELBERIA_FourImageFram activity;
+
+    public WELBERIA_FourImageFram$6(WELBERIA_FourImageFram fram) {
+        this.activity = fram;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.activity.runOnUiThread(() -> {
+                Intent intent = new Intent(activity, WELBERIA_Frame_list.class);
+                intent.putExtra("fourimage", "fourimage");
+                activity.startActivity(intent);
+            });
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}
