@@ -159,7 +159,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
         return twoimageFrame.prog;
     }
 
-    public static void shareFrameImage(TwoimageFrame twoimageFrame) {
+    public static void triggerShare(TwoimageFrame twoimageFrame) {
         twoimageFrame.shareImage();
     }
 
@@ -196,60 +196,17 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             secondImage.setOnTouchListener(new WELBERIA_MultiTouchListener());
         });
 
-        // The boolean extra records which layout was open: exceptFirst here, exceptSecond in
-        // firstinit1, exceptThird in firstinit2, exceptFourth in firstinit3 and exceptFifth in
-        // firstinit4. finish drops this instance; photos already chosen survive only in the static
+        // Each click starts a new TwoimageFrame$N thread, which posts its work to the UI thread;
+        // onPostResume hides prog again. Share and save refuse while an overlay still shows.
+        // Change frame opens WELBERIA_Frame_list; photos already chosen survive in the static
         // files of WELBERIA_MainActivity, which every init method reads back.
-        changeFrameLayout.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            // The thread only posts back to the UI thread. The work therefore runs after this
-            // click handler has returned and after prog was made visible. Starting activities and
-            // reading views have to stay on the UI thread.
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        Intent intent = new Intent(TwoimageFrame.this, SelectFrame.class);
-                        intent.putExtra("exceptFirst", true);
-                        startActivity(intent);
-                        finish();
-                    });
-                }
-            }.start();
-        });
-        // shareImage reads frameLayout, so it also runs on the UI thread. onPostResume hides prog
-        // again when the activity comes back to the front.
+        changeFrameLayout.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$1(this).start(); });
         shareButton.setOnClickListener(view -> {
             prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> shareImage());
-                }
-            }.start();
+            new TwoimageFrame$2(this).start();
             Log.d("sharenotworking", "onClick: shareworking");
         });
-        saveButton.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        try {
-                            // getBitmapFromView captures frameLayout as it is drawn at this
-                            // moment. On IOException the activity stays open and only the stack
-                            // trace is printed.
-                            WELBERIA_Framewithimage.saveImageToGallery(
-                                    WELBERIA_Framewithimage.getBitmapFromView(frameLayout),
-                                    TwoimageFrame.this);
-                            WELBERIA_Framewithimage.showToast(TwoimageFrame.this,
-                                    "Image successfully saved in \"" + getResources().getString(R.string.app_name) + "\" Folder");
-                            startActivity(new Intent(TwoimageFrame.this, WELBERIA_MainActivity.class));
-                            finish();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    });
-                }
-            }.start();
-        });
+        saveButton.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$3(this).start(); });
 
         // Restores photos picked earlier, in any layout, from the static files. BGImage,
         // FourBGImage, SixBGImage, EightBGImage and TenBGImage go to firstImage; the other five go
@@ -364,48 +321,13 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             selectimgBox3();
             Log.d("fgfgfgfgfg1234", "onClick: save12working");
         });
-        changeFrameLayout1.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        Intent intent = new Intent(TwoimageFrame.this, SelectFrame.class);
-                        intent.putExtra("exceptSecond", true);
-                        startActivity(intent);
-                        finish();
-                    });
-                }
-            }.start();
-        });
+        changeFrameLayout1.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$4(this).start(); });
         shareButton.setOnClickListener(view -> {
             prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> shareImage());
-                }
-            }.start();
+            new TwoimageFrame$5(this).start();
             Log.d("sharenotworking", "onClick: shareworking");
         });
-        saveButton.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        try {
-                            WELBERIA_Framewithimage.saveImageToGallery(
-                                    WELBERIA_Framewithimage.getBitmapFromView(frameLayout),
-                                    TwoimageFrame.this);
-                            WELBERIA_Framewithimage.showToast(TwoimageFrame.this,
-                                    "Image successfully saved in \"" + getResources().getString(R.string.app_name) + "\" Folder");
-                            startActivity(new Intent(TwoimageFrame.this, WELBERIA_MainActivity.class));
-                            finish();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    });
-                }
-            }.start();
-        });
+        saveButton.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$6(this).start(); });
         // Same restore as in firstinit. The blocks start with ThirdBGImage here, but each view
         // still ends with the last non-null file of its group, because the relative order within
         // each group is unchanged.
@@ -516,48 +438,13 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             selectimgBox5();
             Log.d("notworking", "onClick: secondimageworking");
         });
-        changeFrameLayout2.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        Intent intent = new Intent(TwoimageFrame.this, SelectFrame.class);
-                        intent.putExtra("exceptThird", true);
-                        startActivity(intent);
-                        finish();
-                    });
-                }
-            }.start();
-        });
+        changeFrameLayout2.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$7(this).start(); });
         shareButton.setOnClickListener(view -> {
             prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> shareImage());
-                }
-            }.start();
+            new TwoimageFrame$8(this).start();
             Log.d("sharenotworking", "onClick: shareworking");
         });
-        saveButton.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        try {
-                            WELBERIA_Framewithimage.saveImageToGallery(
-                                    WELBERIA_Framewithimage.getBitmapFromView(frameLayout),
-                                    TwoimageFrame.this);
-                            WELBERIA_Framewithimage.showToast(TwoimageFrame.this,
-                                    "Image successfully saved in \"" + getResources().getString(R.string.app_name) + "\" Folder");
-                            startActivity(new Intent(TwoimageFrame.this, WELBERIA_MainActivity.class));
-                            finish();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    });
-                }
-            }.start();
-        });
+        saveButton.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$9(this).start(); });
 
         if (WELBERIA_MainActivity.ThirdBGImage != null) {
             Log.d("imagebg", "onCreate: " + WELBERIA_MainActivity.ThirdBGImage);
@@ -666,48 +553,13 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             selectimgBox7();
             Log.d("notworking", "onClick: secondimageworking");
         });
-        changeFrameLayout3.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        Intent intent = new Intent(TwoimageFrame.this, SelectFrame.class);
-                        intent.putExtra("exceptFourth", true);
-                        startActivity(intent);
-                        finish();
-                    });
-                }
-            }.start();
-        });
+        changeFrameLayout3.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$10(this).start(); });
         shareButton.setOnClickListener(view -> {
             prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> shareImage());
-                }
-            }.start();
+            new TwoimageFrame$11(this).start();
             Log.d("sharenotworking", "onClick: shareworking");
         });
-        saveButton.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        try {
-                            WELBERIA_Framewithimage.saveImageToGallery(
-                                    WELBERIA_Framewithimage.getBitmapFromView(frameLayout),
-                                    TwoimageFrame.this);
-                            WELBERIA_Framewithimage.showToast(TwoimageFrame.this,
-                                    "Image successfully saved in \"" + getResources().getString(R.string.app_name) + "\" Folder");
-                            startActivity(new Intent(TwoimageFrame.this, WELBERIA_MainActivity.class));
-                            finish();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    });
-                }
-            }.start();
-        });
+        saveButton.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$12(this).start(); });
 
         if (WELBERIA_MainActivity.ThirdBGImage != null) {
             Log.d("imagebg", "onCreate: " + WELBERIA_MainActivity.ThirdBGImage);
@@ -816,48 +668,13 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             selectimgBox9();
             Log.d("notworking", "onClick: secondimageworking");
         });
-        changeFrameLayout4.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        Intent intent = new Intent(TwoimageFrame.this, SelectFrame.class);
-                        intent.putExtra("exceptFifth", true);
-                        startActivity(intent);
-                        finish();
-                    });
-                }
-            }.start();
-        });
+        changeFrameLayout4.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$13(this).start(); });
         shareButton.setOnClickListener(view -> {
             prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> shareImage());
-                }
-            }.start();
+            new TwoimageFrame$14(this).start();
             Log.d("sharenotworking", "onClick: shareworking");
         });
-        saveButton.setOnClickListener(view -> {
-            prog.setVisibility(View.VISIBLE);
-            new Thread() {
-                public void run() {
-                    runOnUiThread(() -> {
-                        try {
-                            WELBERIA_Framewithimage.saveImageToGallery(
-                                    WELBERIA_Framewithimage.getBitmapFromView(frameLayout),
-                                    TwoimageFrame.this);
-                            WELBERIA_Framewithimage.showToast(TwoimageFrame.this,
-                                    "Image successfully saved in \"" + getResources().getString(R.string.app_name) + "\" Folder");
-                            startActivity(new Intent(TwoimageFrame.this, WELBERIA_MainActivity.class));
-                            finish();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    });
-                }
-            }.start();
-        });
+        saveButton.setOnClickListener(view -> { prog.setVisibility(View.VISIBLE); new TwoimageFrame$15(this).start(); });
         if (WELBERIA_MainActivity.ThirdBGImage != null) {
             Log.d("imagebg", "onCreate: " + WELBERIA_MainActivity.ThirdBGImage);
             Uri uro = Uri.fromFile(WELBERIA_MainActivity.ThirdBGImage);
@@ -2067,6 +1884,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 // Clears the current drawable before the new load starts.
                                 firstImage2.setImageDrawable(null);
                                 Uri imgUri = Uri.fromFile(WELBERIA_MainActivity.SixBGImage);
+                                firstOverlay2.setVisibility(View.GONE);
                                 Glide.with(this).load(imgUri).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage2);
                                 firstImage2.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
