@@ -2,6 +2,7 @@ package com.welberia.photocollage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.Glide;
@@ -31,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,6 +129,22 @@ final class Device {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** From the main screen: the button of a photo count, then the frame at the given place. */
+    static <T extends Activity> T openEditor(int countButton, int frame, Class<T> editor) {
+        WELBERIA_MainActivity main = launch();
+        tap(main, countButton);
+        return openFrom(next(main, WELBERIA_Frame_list.class), frame, editor);
+    }
+
+    /** Taps the frame at the given place in the frame list. */
+    static <T extends Activity> T openFrom(WELBERIA_Frame_list list, int frame, Class<T> editor) {
+        RecyclerView grid = list.findViewById(R.id.framerecycler);
+        grid.scrollToPosition(frame);
+        shadowOf(getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(frame).itemView.findViewById(R.id.taxtag).performClick();
+        return next(list, editor);
+    }
+
     /** A photo on the device, in the media store. */
     static Uri photo(String name, int color) throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -196,6 +216,38 @@ final class Device {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Save ends with one JPEG in the app's folder and the main screen. */
+    static void assertSavedAndHome(Activity editor) throws IOException {
+        waitFor(editor::isFinishing);
+        File[] saved = saved();
+        assertEquals(1, saved.length);
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+        assertEquals(WELBERIA_MainActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Share writes picture.jpg and offers it in a chooser. */
+    static void assertShared(Activity editor) {
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertTrue(new File(editor.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg").length() > 0);
+    }
+
+    /** Save or Share with an empty slot asks for a photo and does nothing else. */
+    static void assertRefused(Activity editor, int button) {
+        ShadowToast.reset();
+        tap(editor, button);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, editor.findViewById(R.id.prog).getVisibility());
+        assertFalse(editor.isFinishing());
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+        assertEquals(0, saved().length);
     }
 
     /** The collages saved so far, in the folder named after the app. */

@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,11 +35,7 @@ public class OnePhotoCollageTest {
     }
 
     static WELBERIA_Framewithimage openEditor() {
-        WELBERIA_MainActivity main = Device.launch();
-        Device.tap(main, R.id.oneimage);
-        WELBERIA_Frame_list list = Device.next(main, WELBERIA_Frame_list.class);
-        ((RecyclerView) list.findViewById(R.id.framerecycler)).getChildAt(0).findViewById(R.id.taxtag).performClick();
-        return Device.next(list, WELBERIA_Framewithimage.class);
+        return Device.openEditor(R.id.oneimage, 0, WELBERIA_Framewithimage.class);
     }
 
     @Test
@@ -62,35 +53,17 @@ public class OnePhotoCollageTest {
         assertArrayEquals(Files.readAllBytes(new File(WELBERIA_Framewithimage.IMAGE_PATH).listFiles()[0].toPath()), Files.readAllBytes(copy.toPath()));
 
         Device.tap(editor, R.id.firstshare);
-        Device.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertTrue(new File(editor.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg").length() > 0);
-
+        Device.assertShared(editor);
         Device.tap(editor, R.id.firstsave);
-        Device.waitFor(editor::isFinishing);
-        File[] saved = Device.saved();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".jpg"));
-        byte[] head = Files.readAllBytes(saved[0].toPath());
-        assertEquals((byte) 0xFF, head[0]);
-        assertEquals((byte) 0xD8, head[1]);
-        assertEquals(WELBERIA_MainActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        Device.assertSavedAndHome(editor);
     }
 
     @Test
     public void saveAndShareWithoutPhotoAskForOne() {
         WELBERIA_Framewithimage editor = openEditor();
         for (int button : new int[]{R.id.firstsave, R.id.firstshare}) {
-            ShadowToast.reset();
-            Device.tap(editor, button);
-            Device.waitFor(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
-            assertEquals(View.GONE, editor.findViewById(R.id.prog).getVisibility());
+            Device.assertRefused(editor, button);
         }
-        assertFalse(editor.isFinishing());
-        assertEquals(0, Device.saved().length);
-        assertEquals(null, shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
