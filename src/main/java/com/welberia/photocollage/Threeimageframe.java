@@ -1,71 +1,16 @@
 package com.welberia.photocollage;
 
-import android.Manifest;
-import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
-import android.os.StrictMode;
-import android.provider.MediaStore;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
-
-import com.bumptech.glide.Glide;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
-import java.util.Objects;
-
-import static com.welberia.photocollage.WELBERIA_Framewithimage.IMAGE_PATH;
 
 /**
  * Editor for frames that hold three photos. Every frame uses welberia_activity_threeimage_frame;
  * the frame extra only decides which placeholder fields its threads check and which threads the
  * save, share and change-frame buttons start.
  */
-public class Threeimageframe extends AppCompatActivity implements WELBERIA_DoubleTapCallback {
-    /** Request codes are the base plus the slot index (0 to 2). */
-    public static final int GALLERY_REQUEST = 100;
-    public static final int CAMERA_REQUEST = 200;
-    public static final String SHARED_FOLDER = "shared";
+public class Threeimageframe extends WELBERIA_MultiImageFrame {
     public ImageView firstSelectBox, imageViewP, imageViewQ, firstPlaceholder, imageViewLLower0, imageViewMLower0, firstSelectBox3, imageViewT0, imageViewU0Lower, firstFrameImage, imageViewB0, imageViewC0, firstSelectBoxView, imageViewJ0, imageViewK0, firstThumb, imageViewR0, imageViewS0, firstImageAlt, imageViewZ0, imageViewA1Alt, firstOptionImage, imageViewH1Alt, imageViewI1Alt, firstSelectBox2, imageViewPLower1, imageViewQLower1;
-    public ImageView bgImage, saveButton, shareButton;
-    public ImageView[] photos, placeholders;
-    public LinearLayout changeFrameLayout;
-    public ProgressBar prog;
-    public RelativeLayout frameLayout;
-    public ProgressDialog progressDialog;
-    public String drawableName;
-    public Uri cameraUri;
-    public File sharefile;
-
-    /** Builds a fresh action thread for each click, since a Thread starts only once. */
-    private interface Action {
-        Thread create(Threeimageframe frame);
-    }
 
     public static ProgressBar getProgressBar(Threeimageframe threeimageframe) {
         return threeimageframe.prog;
@@ -78,253 +23,82 @@ public class Threeimageframe extends AppCompatActivity implements WELBERIA_Doubl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.welberia_activity_threeimage_frame);
-        // An empty VM policy lets the share chooser receive a file:// URI.
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
-
-        bgImage = findViewById(R.id.bgimg);
-        frameLayout = findViewById(R.id.r2);
-        changeFrameLayout = findViewById(R.id.changeframe);
-        saveButton = findViewById(R.id.save);
-        shareButton = findViewById(R.id.share);
-        prog = findViewById(R.id.prog);
-        photos = new ImageView[]{findViewById(R.id.photo1), findViewById(R.id.photo2), findViewById(R.id.photo3)};
-        placeholders = new ImageView[]{findViewById(R.id.placeholder1), findViewById(R.id.placeholder2), findViewById(R.id.placeholder3)};
-        for (int i = 0; i < photos.length; i++) {
-            int slot = i;
-            placeholders[i].setOnClickListener(view -> selectimgBox(slot));
-            photos[i].setOnClickListener(new WELBERIA_DoubleTapListener(this));
-        }
-
-        drawableName = getIntent().getStringExtra("sndstr");
-        int drawableId = getResources().getIdentifier(drawableName, "drawable", getPackageName());
-        Drawable drawable = getResources().getDrawable(drawableId);
-        Glide.with(this).load(drawable).into(bgImage);
-
+        setUpFrame(R.layout.welberia_activity_threeimage_frame, "sndstr", 3);
         if (hasFrame("tripleframeone")) {
             firstSelectBox = placeholders[0];
             imageViewP = placeholders[1];
             imageViewQ = placeholders[2];
-            bindButtons(Threeimageframe$1::new, Threeimageframe$26::new, Threeimageframe$4::new);
+            bindButtons(() -> new Threeimageframe$1(this).start(),
+                    () -> new Threeimageframe$26(this).start(),
+                    () -> new Threeimageframe$4(this).start());
         } else if (hasFrame("tripleframetwo")) {
             firstPlaceholder = placeholders[0];
             imageViewLLower0 = placeholders[1];
             imageViewMLower0 = placeholders[2];
-            bindButtons(Threeimageframe$2::new, Threeimageframe$3::new, Threeimageframe$5::new);
+            bindButtons(() -> new Threeimageframe$2(this).start(),
+                    () -> new Threeimageframe$3(this).start(),
+                    () -> new Threeimageframe$5(this).start());
         } else if (hasFrame("tripleframethree")) {
             firstSelectBox3 = placeholders[0];
             imageViewT0 = placeholders[1];
             imageViewU0Lower = placeholders[2];
-            bindButtons(Threeimageframe$7::new, Threeimageframe$6::new, Threeimageframe$9::new);
+            bindButtons(() -> new Threeimageframe$7(this).start(),
+                    () -> new Threeimageframe$6(this).start(),
+                    () -> new Threeimageframe$9(this).start());
         } else if (hasFrame("tripleframefour")) {
             firstFrameImage = placeholders[0];
             imageViewB0 = placeholders[1];
             imageViewC0 = placeholders[2];
-            bindButtons(Threeimageframe$10::new, Threeimageframe$8::new, Threeimageframe$13::new);
+            bindButtons(() -> new Threeimageframe$10(this).start(),
+                    () -> new Threeimageframe$8(this).start(),
+                    () -> new Threeimageframe$13(this).start());
         } else if (hasFrame("tripleframefive")) {
             firstSelectBoxView = placeholders[0];
             imageViewJ0 = placeholders[1];
             imageViewK0 = placeholders[2];
-            bindButtons(Threeimageframe$11::new, Threeimageframe$12::new, Threeimageframe$16::new);
+            bindButtons(() -> new Threeimageframe$11(this).start(),
+                    () -> new Threeimageframe$12(this).start(),
+                    () -> new Threeimageframe$16(this).start());
         } else if (hasFrame("tripleframesix")) {
             firstThumb = placeholders[0];
             imageViewR0 = placeholders[1];
             imageViewS0 = placeholders[2];
-            bindButtons(Threeimageframe$14::new, Threeimageframe$15::new, Threeimageframe$19::new);
+            bindButtons(() -> new Threeimageframe$14(this).start(),
+                    () -> new Threeimageframe$15(this).start(),
+                    () -> new Threeimageframe$19(this).start());
         } else if (hasFrame("tripleframeseven")) {
             firstImageAlt = placeholders[0];
             imageViewZ0 = placeholders[1];
             imageViewA1Alt = placeholders[2];
-            bindButtons(Threeimageframe$17::new, Threeimageframe$18::new, Threeimageframe$22::new);
+            bindButtons(() -> new Threeimageframe$17(this).start(),
+                    () -> new Threeimageframe$18(this).start(),
+                    () -> new Threeimageframe$22(this).start());
         } else if (hasFrame("tripleframeeight")) {
             firstOptionImage = placeholders[0];
             imageViewH1Alt = placeholders[1];
             imageViewI1Alt = placeholders[2];
-            bindButtons(Threeimageframe$20::new, Threeimageframe$21::new, Threeimageframe$25::new);
+            bindButtons(() -> new Threeimageframe$20(this).start(),
+                    () -> new Threeimageframe$21(this).start(),
+                    () -> new Threeimageframe$25(this).start());
         } else if (hasFrame("tripleframenine")) {
             firstSelectBox2 = placeholders[0];
             imageViewPLower1 = placeholders[1];
             imageViewQLower1 = placeholders[2];
-            bindButtons(Threeimageframe$23::new, Threeimageframe$24::new, Threeimageframe$25::new);
+            bindButtons(() -> new Threeimageframe$23(this).start(),
+                    () -> new Threeimageframe$24(this).start(),
+                    () -> new Threeimageframe$25(this).start());
         } else if (hasFrame("tripleframeten", "tripleframethirteen")) {
-            bindButtons(Threeimageframe$27::new, Threeimageframe$26::new, Threeimageframe$4::new);
+            bindButtons(() -> new Threeimageframe$27(this).start(),
+                    () -> new Threeimageframe$26(this).start(),
+                    () -> new Threeimageframe$4(this).start());
         } else if (hasFrame("tripleframeleven", "tripleframefourteen")) {
-            bindButtons(Threeimageframe$29::new, Threeimageframe$28::new, Threeimageframe$4::new);
+            bindButtons(() -> new Threeimageframe$29(this).start(),
+                    () -> new Threeimageframe$28(this).start(),
+                    () -> new Threeimageframe$4(this).start());
         } else if (hasFrame("tripleframetwel", "tripleframefifteen")) {
-            bindButtons(Threeimageframe$31::new, Threeimageframe$30::new, Threeimageframe$4::new);
-        }
-    }
-
-    private boolean hasFrame(String... keys) {
-        for (String key : keys) {
-            if (getIntent().getStringExtra(key) != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void bindButtons(Action save, Action share, Action change) {
-        saveButton.setOnClickListener(view -> startAction(save));
-        shareButton.setOnClickListener(view -> startAction(share));
-        changeFrameLayout.setOnClickListener(view -> startAction(change));
-    }
-
-    private void startAction(Action action) {
-        prog.setVisibility(View.VISIBLE);
-        action.create(this).start();
-    }
-
-    /** Camera/gallery chooser for one slot; the slot travels in the request code. */
-    private void selectimgBox(int slot) {
-        try {
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
-            progressDialog = ProgressDialog.show(Threeimageframe.this, "", "", true);
-            progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.setCancelable(true);
-            Objects.requireNonNull(progressDialog.getWindow())
-                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            progressDialog.setContentView(R.layout.welberia_pic_dialog);
-            RelativeLayout camerabtn = progressDialog.findViewById(R.id.camerarelate);
-            RelativeLayout gallerybtn = progressDialog.findViewById(R.id.galleryrealte);
-            camerabtn.setOnClickListener(view -> {
-                openCamera(slot);
-                progressDialog.dismiss();
-            });
-            gallerybtn.setOnClickListener(view -> {
-                if (ContextCompat.checkSelfPermission(Threeimageframe.this,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent(Intent.ACTION_PICK,
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(Intent.createChooser(intent, "Select Image"),
-                            GALLERY_REQUEST + slot);
-                } else {
-                    ActivityCompat.requestPermissions(Threeimageframe.this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
-                }
-                progressDialog.dismiss();
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void openCamera(int slot) {
-        // At most one capture file sits in IMAGE_PATH; results are copied to files/shared.
-        File[] old = new File(IMAGE_PATH).listFiles();
-        for (File f : old == null ? new File[0] : old) {
-            boolean ignored = f.delete();
-        }
-        @SuppressLint("SimpleDateFormat") String timeStamp =
-                new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        File file = new File(IMAGE_PATH, "IMG_" + timeStamp + ".jpg");
-        boolean ignored = file.getParentFile().mkdirs();
-        cameraUri = Uri.fromFile(file);
-        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(),
-                "com.welberia.photocollage.provider", file));
-        startActivityForResult(cameraIntent, CAMERA_REQUEST + slot);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
-            return;
-        }
-        int slot = requestCode % 100;
-        File file;
-        try {
-            if (requestCode >= CAMERA_REQUEST) {
-                byte[] bytes = WELBERIA_Framewithimage.getBytes(getContentResolver().openInputStream(cameraUri));
-                File dir = new File(getFilesDir(), SHARED_FOLDER);
-                boolean ignored = dir.mkdir();
-                file = File.createTempFile("IMG_", ".jpg", dir);
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(bytes);
-                }
-            } else {
-                file = new File(WELBERIA_Framewithimage.getpath(getApplicationContext(), data.getData()));
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-            return;
-        }
-        placeholders[slot].setVisibility(View.GONE);
-        Glide.with(this).load(Uri.fromFile(file)).centerCrop().into(photos[slot]);
-        photos[slot].setOnTouchListener(new WELBERIA_MultiTouchListener());
-    }
-
-    @Override
-    public void onDoubleClick(View view) {
-        selectimgBox(Arrays.asList(photos).indexOf(view));
-    }
-
-    /** Writes frameLayout to picture.jpg and opens a share chooser. */
-    private void shareFrame() {
-        Bitmap b = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
-        sharefile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg");
-        try (FileOutputStream fos = new FileOutputStream(sharefile)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharefile));
-        intent.setType("image/png");
-        startActivity(Intent.createChooser(intent, "Share it via"));
-    }
-
-    @Override
-    public void onBackPressed() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage("Are you sure you want to exit? All changes will be discarded")
-                .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
-                .setPositiveButton("Yes", (dialog, which) -> {
-                    startActivity(new Intent(this, WELBERIA_MainActivity.class));
-                    finish();
-                });
-        builder.show();
-    }
-
-    @Override
-    public void onPostResume() {
-        super.onPostResume();
-        if (prog.getVisibility() == View.VISIBLE) {
-            prog.setVisibility(View.GONE);
-        }
-    }
-
-    public class SaveImage extends AsyncTask<String, String, String> {
-        @Override
-        public String doInBackground(String... args) {
-            Bitmap frameBitmap = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
-            File folder = new File(Environment.getExternalStorageDirectory(),
-                    getResources().getString(R.string.app_name));
-            if (!folder.exists()) {
-                boolean ignored = folder.mkdirs();
-            }
-            File newFile = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
-            try (FileOutputStream fos = new FileOutputStream(newFile)) {
-                frameBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            return "done";
-        }
-
-        @Override
-        public void onPostExecute(final String arg) {
-            Toast.makeText(Threeimageframe.this,
-                    "Image Successfully Saved in " + "\""
-                            + getResources().getString(R.string.app_name)
-                            + "\" Folder", Toast.LENGTH_SHORT).show();
-            startActivity(new Intent(Threeimageframe.this, WELBERIA_MainActivity.class));
-            finish();
+            bindButtons(() -> new Threeimageframe$31(this).start(),
+                    () -> new Threeimageframe$30(this).start(),
+                    () -> new Threeimageframe$4(this).start());
         }
     }
 }
