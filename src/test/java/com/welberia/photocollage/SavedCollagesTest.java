@@ -26,7 +26,7 @@ public class SavedCollagesTest {
     File[] files = new File[3];
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() {
         Device.start();
     }
 
@@ -66,7 +66,7 @@ public class SavedCollagesTest {
 
         // The first and the last collage are selected; No keeps them, Yes deletes them.
         for (int answer : new int[]{R.id.tvOk, R.id.tvOk2}) {
-            grid.setItemChecked(0, true);
+            grid.setItemChecked(0, true); // what a long press on the first cell does
             grid.performItemClick(grid.getChildAt(2), 2, 0);
             shadowOf(getMainLooper()).idle();
             gallery.getWindow().getDecorView().findViewById(R.id.delete).performClick();
