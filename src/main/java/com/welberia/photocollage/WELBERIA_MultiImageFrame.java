@@ -50,16 +50,13 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
     /** Request codes are the base plus the slot index. */
     public static final int GALLERY_REQUEST = 100;
     public static final int CAMERA_REQUEST = 200;
-    public static final String SHARED_FOLDER = "shared";
     public ImageView bgImage, saveButton, shareButton;
     public ImageView[] photos, placeholders;
     public LinearLayout changeFrameLayout;
     public ProgressBar prog;
     public RelativeLayout frameLayout;
     public ProgressDialog progressDialog;
-    public String drawableName;
     public Uri cameraUri;
-    public File sharefile;
 
     /** Shows the layout, its first slotCount slots, and the frame whose id the extra holds. */
     public void setUpFrame(int layoutId, String drawableExtra, int slotCount) {
@@ -86,7 +83,7 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
             photos[i].setOnClickListener(new WELBERIA_DoubleTapListener(this));
         }
 
-        drawableName = getIntent().getStringExtra(drawableExtra);
+        String drawableName = getIntent().getStringExtra(drawableExtra);
         int drawableId = getResources().getIdentifier(drawableName, "drawable", getPackageName());
         Drawable drawable = getResources().getDrawable(drawableId);
         Glide.with(this).load(drawable).into(bgImage);
@@ -177,7 +174,7 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
         try {
             if (requestCode >= CAMERA_REQUEST) {
                 byte[] bytes = WELBERIA_Framewithimage.getBytes(getContentResolver().openInputStream(cameraUri));
-                File dir = new File(getFilesDir(), SHARED_FOLDER);
+                File dir = new File(getFilesDir(), WELBERIA_Framewithimage.SHARED_FOLDER);
                 boolean ignored = dir.mkdir();
                 file = File.createTempFile("IMG_", ".jpg", dir);
                 try (FileOutputStream out = new FileOutputStream(file)) {
@@ -203,7 +200,7 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
     /** Writes frameLayout to picture.jpg and opens a share chooser. */
     public void shareFrame() {
         Bitmap b = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
-        sharefile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg");
+        File sharefile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg");
         try (FileOutputStream fos = new FileOutputStream(sharefile)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (IOException e) {
