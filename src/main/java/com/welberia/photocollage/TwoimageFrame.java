@@ -1641,9 +1641,10 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
             if (requestCode == First_GALLERY_IMAGE) {
                 if (data != null) {
                     Uri selectedImageUri1 = data.getData();
-                    // getpath turns the picker URI into a filesystem path. If it returns null, new
-                    // File throws NullPointerException.
+                    // getpath turns the picker URI into a filesystem path. Without one ("Not
+                    // found") the pick is dropped and the slot stays empty.
                     String path1 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri1);
+                    if (path1.equals("Not found")) return;
                     Log.d("now123456666", "onActivityResult: casmerastart897");
                     pickedFile = new File(path1);
                     // firstinit reads the static field, not pickedFile, when it restores this
@@ -1685,8 +1686,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             // createTempFile has already created the empty file, so this returns
                             // false. The write below goes into that existing file.
                             boolean isFileCreated = imgFile.createNewFile();
-                            FileOutputStream fos = new FileOutputStream(imgFile);
-                            fos.write(imgBtye);
+                            try (FileOutputStream fos = new FileOutputStream(imgFile)) {
+                                fos.write(imgBtye);
+                            }
                             WELBERIA_MainActivity.BGImage = imgFile;
                             if (imgFile != null) {
                                 Uri filename = Uri.fromFile(imgFile);
@@ -1694,10 +1696,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage);
                                 firstImage.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            // FileOutputStream is unbuffered, so the bytes are in the file as soon
-                            // as write returns. That is before Glide's asynchronous load reads the
-                            // file, even though close comes after the load call.
-                            fos.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1710,6 +1708,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri11 = data.getData();
                     String path11 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri11);
+                    if (path11.equals("Not found")) return;
                     WELBERIA_MainActivity.ThirdBGImage = thirdBgFile = new File(path11);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.ThirdBGImage);
                     Uri filename = Uri.fromFile(thirdBgFile);
@@ -1734,8 +1733,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                         try {
                             File imgFile11 = File.createTempFile("IMG_", ".jpg", dir);
                             boolean isFileCreated1 = imgFile11.createNewFile();
-                            FileOutputStream fos1 = new FileOutputStream(imgFile11);
-                            fos1.write(imgBtye);
+                            try (FileOutputStream fos1 = new FileOutputStream(imgFile11)) {
+                                fos1.write(imgBtye);
+                            }
                             WELBERIA_MainActivity.ThirdBGImage = imgFile11;
                             if (imgFile11 != null) {
                                 Uri filename = Uri.fromFile(imgFile11);
@@ -1743,7 +1743,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(secondImage);
                                 secondImage.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1757,6 +1756,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri12 = data.getData();
                     String path12 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri12);
+                    if (path12.equals("Not found")) return;
                     WELBERIA_MainActivity.FourBGImage = fourBgFile = new File(path12);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.ThirdBGImage);
                     Uri filename = Uri.fromFile(fourBgFile);
@@ -1782,8 +1782,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.FourBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri filename = Uri.fromFile(imgFile114);
@@ -1791,7 +1792,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage1);
                                 firstImage1.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1804,6 +1804,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri13 = data.getData();
                     String path13 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri13);
+                    if (path13.equals("Not found")) return;
                     WELBERIA_MainActivity.FiveBGImage = fiveBgFile = new File(path13);
                     Log.d("cjkimage", "onActivityResult: " + fiveBgFile);
                     Uri filename = Uri.fromFile(fiveBgFile);
@@ -1829,8 +1830,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName14 = "IMG_";
                             File imgFile1114 = File.createTempFile(imageFileName14, ".jpg", dir14);
                             boolean isFileCreated114 = imgFile1114.createNewFile();
-                            FileOutputStream fos114 = new FileOutputStream(imgFile1114);
-                            fos114.write(imgBtye14);
+                            try (FileOutputStream fos114 = new FileOutputStream(imgFile1114)) {
+                                fos114.write(imgBtye14);
+                            }
                             WELBERIA_MainActivity.FiveBGImage = imgFile1114;
                             if (imgFile1114 != null) {
                                 Uri filename = Uri.fromFile(imgFile1114);
@@ -1838,7 +1840,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(secondImage1);
                                 secondImage1.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos114.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1852,6 +1853,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri14 = data.getData();
                     String path14 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri14);
+                    if (path14.equals("Not found")) return;
                     WELBERIA_MainActivity.SixBGImage = fiveBgFile = new File(path14);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.ThirdBGImage);
                     Uri filename = Uri.fromFile(fiveBgFile);
@@ -1877,8 +1879,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.SixBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 // Clears the current drawable before the new load starts.
@@ -1888,7 +1891,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(imgUri).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage2);
                                 firstImage2.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1901,6 +1903,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri15 = data.getData();
                     String path15 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri15);
+                    if (path15.equals("Not found")) return;
                     WELBERIA_MainActivity.SevenBGImage = sevenBgFile = new File(path15);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.ThirdBGImage);
                     Uri filename = Uri.fromFile(sevenBgFile);
@@ -1926,8 +1929,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.SevenBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri filename = Uri.fromFile(imgFile114);
@@ -1935,7 +1939,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(secondImage2);
                                 secondImage2.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1948,6 +1951,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri16 = data.getData();
                     String path16 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri16);
+                    if (path16.equals("Not found")) return;
                     WELBERIA_MainActivity.EightBGImage = eightBgFile = new File(path16);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.EightBGImage);
                     Uri filename = Uri.fromFile(eightBgFile);
@@ -1973,8 +1977,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.EightBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri imgUrii = Uri.fromFile(imgFile114);
@@ -1982,7 +1987,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(imgUrii).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage3);
                                 firstImage3.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1996,6 +2000,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri17 = data.getData();
                     String path17 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri17);
+                    if (path17.equals("Not found")) return;
                     WELBERIA_MainActivity.NineBGImage = nineBgFile = new File(path17);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.NineBGImage);
                     Uri filename = Uri.fromFile(nineBgFile);
@@ -2021,8 +2026,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.NineBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri filename = Uri.fromFile(imgFile114);
@@ -2030,7 +2036,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(secondImage3);
                                 secondImage3.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2044,6 +2049,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri18 = data.getData();
                     String path18 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri18);
+                    if (path18.equals("Not found")) return;
                     WELBERIA_MainActivity.TenBGImage = tenBgFile = new File(path18);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.TenBGImage);
                     Uri filename = Uri.fromFile(tenBgFile);
@@ -2069,8 +2075,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.TenBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri imgUir = Uri.fromFile(imgFile114);
@@ -2078,7 +2085,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(imgUir).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(firstImage4);
                                 firstImage4.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2092,6 +2098,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 if (data != null) {
                     Uri selectedImageUri20 = data.getData();
                     String path20 = WELBERIA_Framewithimage.getpath(getApplicationContext(), selectedImageUri20);
+                    if (path20.equals("Not found")) return;
                     WELBERIA_MainActivity.ElevenBGImage = elevenBgFile = new File(path20);
                     Log.d("cjkimage", "onActivityResult: " + WELBERIA_MainActivity.ElevenBGImage);
                     Uri filename = Uri.fromFile(elevenBgFile);
@@ -2117,8 +2124,9 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                             String imageFileName4 = "IMG_";
                             File imgFile114 = File.createTempFile(imageFileName4, ".jpg", dir4);
                             boolean isFileCreated14 = imgFile114.createNewFile();
-                            FileOutputStream fos14 = new FileOutputStream(imgFile114);
-                            fos14.write(imgBtye4);
+                            try (FileOutputStream fos14 = new FileOutputStream(imgFile114)) {
+                                fos14.write(imgBtye4);
+                            }
                             WELBERIA_MainActivity.ElevenBGImage = imgFile114;
                             if (imgFile114 != null) {
                                 Uri filename = Uri.fromFile(imgFile114);
@@ -2126,7 +2134,6 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                                 Glide.with(this).load(filename).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(secondImage4);
                                 secondImage4.setOnTouchListener(new WELBERIA_MultiTouchListener());
                             }
-                            fos14.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2413,11 +2420,13 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
         public void onPreExecute() {
 
             super.onPreExecute();
+            // frameLayout is drawn here, on the UI thread; doInBackground only writes the file.
+            frameBitmap = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
         }
 
+        /** Returns "done" once the JPEG is written, or null when the write failed. */
         @Override
         public String doInBackground(String... args) {
-            frameBitmap = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
             Log.d("tellmebmp123", "doInBackground: " + frameBitmap);
             try {
                 File root = Environment.getExternalStorageDirectory();
@@ -2434,6 +2443,7 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
                 fos = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 if (fos != null) {
                     try {
@@ -2449,6 +2459,11 @@ public class TwoimageFrame extends AppCompatActivity implements WELBERIA_DoubleT
 
         @Override
         public void onPostExecute(final String arg) {
+            if (arg == null) {
+                Toast.makeText(TwoimageFrame.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                prog.setVisibility(View.GONE);
+                return;
+            }
 
             Toast.makeText(TwoimageFrame.this,
                     "Image Successfully Saved in " + "\""

@@ -32,13 +32,13 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
      * Holds the image view of the most recently created holder, set from the holder constructor
      * through setImgtwo.
      */
-    public static ImageView imgtwo;
+    public ImageView imgtwo;
 
     /**
-     * Stores the view in the static field and returns the same view.
+     * Stores the view in this adapter's field and returns the same view.
      */
-    public static ImageView setImgtwo(ImageView imgtwo) {
-        WELBERIA_FramelistAdapter.imgtwo = imgtwo;
+    public ImageView setImgtwo(ImageView imgtwo) {
+        this.imgtwo = imgtwo;
         return imgtwo;
     }
 
@@ -61,14 +61,12 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
     @Override
     public void onBindViewHolder(@NonNull HorizontalViewHandlerTwo holder, int position) {
         // Every entry must parse as an int resource id. A non-numeric string throws
-        // NumberFormatException during binding.
+        // NumberFormatException during binding. Binding writes to the bound holder's own view.
+        ImageView imgtwo = holder.itemView.findViewById(R.id.taxtag);
         if (arrayList.size() != 0)
         {
             int resId = Integer.parseInt(arrayList.get(position));
             Log.d("hghgfh1233333", "onBindViewHolder: " +resId);
-            // Binding writes to the shared static view rather than to the holder argument. It
-            // relies on the holder for this position having just been created, which
-            // getItemViewType makes likely.
             imgtwo.setImageResource(resId);
 
         }
@@ -313,7 +311,7 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
     public int getItemViewType(int position) {
         // Returning the position makes every row its own view type, so holders are never recycled
         // across positions. For example, 16 items means 16 distinct types, and each type gets a
-        // fresh holder whose constructor refreshes the static image view before binding.
+        // fresh holder whose constructor refreshes the adapter's image view before binding.
         final int viewType = position;
         return viewType;
     }
@@ -323,7 +321,7 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
 
 
         /**
-         * Creating a holder overwrites the static image view, so only the latest holder's view is
+         * Creating a holder overwrites the adapter's image view, so only the latest holder's view is
          * reachable through imgtwo.
          */
         public HorizontalViewHandlerTwo(@NonNull View itemView) {

@@ -1,7 +1,6 @@
 package com.welberia.photocollage;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -88,7 +87,7 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
         return returnedBitmap;
     }
 
-    //get byte data from Image inputstream || file data...
+    //get byte data from Image inputstream || file data, and close the stream...
     public static byte[] getBytes(InputStream inputStream) throws IOException {
         ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
         int bufferSize = 1024;
@@ -97,6 +96,7 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
         while ((len = inputStream.read(buffer)) != -1) {
             byteBuffer.write(buffer, 0, len);
         }
+        inputStream.close();
         return byteBuffer.toByteArray();
     }
 
@@ -387,17 +387,16 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            // The collage view is rendered here, on the UI thread; only the file write runs in
+            // the background.
+            bitmap = getBitmapFromView(collageLayout);
         }
 
         /**
-         * The collage view is rendered in doInBackground, off the UI thread. The WrongThread lint
-         * check is suppressed for this. The string "done" is returned even when the write failed,
-         * so the success toast always shows.
+         * Returns "done" once the JPEG is written, or null when the write failed.
          */
-        @SuppressLint("WrongThread")
         @Override
         public String doInBackground(String... params) {
-            bitmap = getBitmapFromView(collageLayout);
             try {
                 File sdCard = Environment.getExternalStorageDirectory();
                 File dir = new File(sdCard, getResources().getString(R.string.app_name));
@@ -415,6 +414,7 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 if (fos != null)
                     try {
@@ -429,6 +429,11 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
 
         @Override
         public void onPostExecute(String result) {
+            if (result == null) {
+                Toast.makeText(WELBERIA_Framewithimage.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                prog.setVisibility(View.GONE);
+                return;
+            }
             Toast.makeText(WELBERIA_Framewithimage.this, "Image Successfully Saved in \"" + getResources().getString(R.string.app_name) + "\" Folder", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(WELBERIA_Framewithimage.this, WELBERIA_MainActivity.class);
             startActivity(intent);
@@ -447,8 +452,9 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
                 if (data != null) {
                     Uri selectedImage = data.getData();
                     // The gallery Uri is turned into a filesystem path. If no path is found, the
-                    // File is built from "Not found" and Glide gets a Uri that does not resolve.
+                    // pick is dropped and the placeholder stays.
                     String realpath = getpath(getApplicationContext(), selectedImage);
+                    if (realpath.equals("Not found")) return;
                     Log.d("now12344", "onActivityResult: casmerastart876");
                     backgroundFile = new File(realpath);
                     WELBERIA_MainActivity.BGImage = backgroundFile;
@@ -469,26 +475,25 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
                     if (fileUri != null) {
                         // The camera wrote its output to fileUri. The bytes are copied into a temp
                         // file under the app's own files/shared folder, and that copy becomes the
-                        // background. The input stream from openInputStream is not closed here.
+                        // background. getBytes closes the input stream from openInputStream.
                         byte[] bFile = getBytes(getContentResolver().openInputStream(fileUri));
                         File rootDirectory = new File(getFilesDir(), SHARED_FOLDER);
                         rootDirectory.mkdir();
-                        FileOutputStream fos1;
                         File file = null;
                         try {
                             // createTempFile already creates the file, so createNewFile returns
                             // false and changes nothing.
                             file = File.createTempFile("IMG_", ".jpg", rootDirectory);
                             file.createNewFile();
-                            fos1 = new FileOutputStream(file);
-                            fos1.write(bFile);
+                            try (FileOutputStream fos1 = new FileOutputStream(file)) {
+                                fos1.write(bFile);
+                            }
                             WELBERIA_MainActivity.BGImage = file;
 
                             final Uri selectedImage = Uri.fromFile(file);
                             bgPlaceholderView.setVisibility(View.GONE);
                             Glide.with(this).load(selectedImage).centerCrop().into(bgImageView);
                             bgImageView.setOnTouchListener(new WELBERIA_MultiTouchListener());
-                            fos1.close();
 
                         } catch (IOException exception) {
                             exception.printStackTrace();

@@ -76,9 +76,10 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
         File root = Environment.getExternalStorageDirectory();
         File folder = new File(root, getResources().getString(R.string.app_name));
         if (folder.exists()) {
-            // listFiles returns null if the folder cannot be read, and the adapter's getCount
-            // would then throw. An empty folder gives an empty grid.
+            // listFiles returns null if the folder cannot be read; that gives an empty grid, as
+            // an empty folder does.
             vids = folder.listFiles();
+            if (vids == null) vids = new File[0];
             Savedimageadapter savedimageadapter = new Savedimageadapter(WELBERIA_Gallery_Activity.this, vids);
             imagelist.setAdapter(savedimageadapter);
             // Sorting happens after the adapter is built, and it still takes effect because the
@@ -201,7 +202,7 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
                 boolean deleted = file.delete();
                 if (deleted) {
                     Toast.makeText(WELBERIA_Gallery_Activity.this, "Deleted Succesfully ", Toast.LENGTH_SHORT).show();
-                    callBroadCast();
+                    callBroadCast(filePath);
                     WELBERIA_Gallery_Activity.this.recreate();
                 } else {
                     Toast.makeText(WELBERIA_Gallery_Activity.this, "Filed To Delete", Toast.LENGTH_SHORT).show();
@@ -254,12 +255,12 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
         }
     }
 
-    private void callBroadCast() {
-        // The whole external storage root is scanned after a delete, so removed files no longer
-        // show up in media queries.
+    private void callBroadCast(String filePath) {
+        // The deleted file's path is scanned, so the media store drops its entry and the removed
+        // file no longer shows up in media queries.
         if (Build.VERSION.SDK_INT >= 16) {
             Log.e("-->", " >= 14");
-            MediaScannerConnection.scanFile(this, new String[]{Environment.getExternalStorageDirectory().toString()}, null, (path, uri) -> {
+            MediaScannerConnection.scanFile(this, new String[]{filePath}, null, (path, uri) -> {
                 Log.e("ExternalStorage", "Scanned " + path + ":");
                 Log.e("ExternalStorage", "-> uri=" + uri);
             });

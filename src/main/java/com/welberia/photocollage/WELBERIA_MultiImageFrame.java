@@ -181,7 +181,10 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
                     out.write(bytes);
                 }
             } else {
-                file = new File(WELBERIA_Framewithimage.getpath(getApplicationContext(), data.getData()));
+                // A pick without a file path ("Not found") is dropped; the slot stays empty.
+                String path = WELBERIA_Framewithimage.getpath(getApplicationContext(), data.getData());
+                if (path.equals("Not found")) return;
+                file = new File(path);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -234,9 +237,17 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
     }
 
     public class SaveImage extends AsyncTask<String, String, String> {
+        public Bitmap frameBitmap;
+
+        /** frameLayout is drawn on the UI thread; doInBackground only writes the file. */
+        @Override
+        public void onPreExecute() {
+            frameBitmap = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
+        }
+
+        /** Returns "done" once the JPEG is written, or null when the write failed. */
         @Override
         public String doInBackground(String... args) {
-            Bitmap frameBitmap = WELBERIA_Framewithimage.getBitmapFromView(frameLayout);
             File folder = new File(Environment.getExternalStorageDirectory(),
                     getResources().getString(R.string.app_name));
             if (!folder.exists()) {
@@ -247,12 +258,18 @@ public abstract class WELBERIA_MultiImageFrame extends AppCompatActivity impleme
                 frameBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return "done";
         }
 
         @Override
         public void onPostExecute(final String arg) {
+            if (arg == null) {
+                Toast.makeText(WELBERIA_MultiImageFrame.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                prog.setVisibility(View.GONE);
+                return;
+            }
             Toast.makeText(WELBERIA_MultiImageFrame.this,
                     "Image Successfully Saved in " + "\""
                             + getResources().getString(R.string.app_name)

@@ -155,6 +155,12 @@ final class Device {
         return Uri.parse("content://media/external/images/media/" + (Media.paths.size() - 1));
     }
 
+    /** A pick that the media store knows no file path for, as a cloud picker gives. */
+    static Uri photoWithoutPath() {
+        Media.paths.add(null);
+        return Uri.parse("content://media/external/images/media/" + (Media.paths.size() - 1));
+    }
+
     private static void writeJpeg(File file, int color) throws IOException {
         try (OutputStream out = new FileOutputStream(file)) {
             writeJpeg(out, color);
@@ -227,6 +233,18 @@ final class Device {
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
         assertEquals(WELBERIA_MainActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With a file where the app's folder should be, Save says it failed and the editor stays. */
+    static void assertSaveFails(Activity editor, int button) throws IOException {
+        assertTrue(folder().createNewFile());
+        ShadowToast.reset();
+        tap(editor, button);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, editor.findViewById(R.id.prog).getVisibility());
+        assertFalse(editor.isFinishing());
+        assertTrue(folder().delete());
     }
 
     /** Share writes picture.jpg and offers it in a chooser. */

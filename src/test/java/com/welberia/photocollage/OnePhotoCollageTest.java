@@ -59,8 +59,20 @@ public class OnePhotoCollageTest {
     }
 
     @Test
+    public void saveThatCannotWriteSaysSoAndStays() throws Exception {
+        WELBERIA_Framewithimage editor = openEditor();
+        Device.tap(editor, R.id.bgimg1);
+        Device.pickFromGallery(editor, Device.photo("beach.jpg", Color.YELLOW));
+        Device.assertSaveFails(editor, R.id.firstsave);
+        Device.tap(editor, R.id.firstsave);
+        Device.assertSavedAndHome(editor);
+    }
+
+    @Test
     public void saveAndShareWithoutPhotoAskForOne() {
         WELBERIA_Framewithimage editor = openEditor();
+        Device.tap(editor, R.id.bgimg1);
+        Device.pickFromGallery(editor, Device.photoWithoutPath());
         for (int button : new int[]{R.id.firstsave, R.id.firstshare}) {
             Device.assertRefused(editor, button);
         }

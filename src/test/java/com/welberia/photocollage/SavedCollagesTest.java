@@ -58,6 +58,13 @@ public class SavedCollagesTest {
     }
 
     @Test
+    public void unlistableFolderGivesAnEmptyGrid() throws IOException {
+        assertTrue(Device.folder().createNewFile());
+        GridView grid = openGallery().findViewById(R.id.imagelist);
+        assertEquals(0, grid.getCount());
+    }
+
+    @Test
     public void newestFirstAndDeleteAfterYes() throws IOException {
         saveCollages();
         WELBERIA_Gallery_Activity gallery = openGallery();

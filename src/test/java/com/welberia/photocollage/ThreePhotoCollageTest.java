@@ -47,6 +47,8 @@ public class ThreePhotoCollageTest {
         Threeimageframe editor = Device.openEditor(R.id.threeimage, 1, Threeimageframe.class);
         Device.tap(editor, R.id.placeholder1);
         Device.pickFromGallery(editor, Device.photo("one.jpg", Color.RED));
+        Device.tap(editor, R.id.placeholder2);
+        Device.pickFromGallery(editor, Device.photoWithoutPath());
         Device.tap(editor, R.id.placeholder3);
         Device.pickFromGallery(editor, Device.photo("three.jpg", Color.GREEN));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.placeholder2).getVisibility());
@@ -63,6 +65,7 @@ public class ThreePhotoCollageTest {
     @Test
     public void framesTenToFifteenSaveWithoutChecking() throws Exception {
         Threeimageframe editor = Device.openEditor(R.id.threeimage, 9, Threeimageframe.class);
+        Device.assertSaveFails(editor, R.id.save);
         Device.tap(editor, R.id.save);
         Device.assertSavedAndHome(editor);
     }

@@ -43,6 +43,8 @@ public class TwoPhotoCollageTest {
         TwoimageFrame editor = Device.openEditor(R.id.twoimage, 0, TwoimageFrame.class);
         Device.tap(editor, R.id.firstimg12);
         Device.pickFromGallery(editor, Device.photo("left.jpg", Color.RED));
+        Device.tap(editor, R.id.secondimg12);
+        Device.pickFromGallery(editor, Device.photoWithoutPath());
         Device.assertRefused(editor, R.id.save);
     }
 
@@ -60,6 +62,7 @@ public class TwoPhotoCollageTest {
         TwoimageFrame other = Device.openFrom(list, 6, TwoimageFrame.class);
         assertEquals(View.GONE, other.findViewById(R.id.firstimg01).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.secondimg01).getVisibility());
+        Device.assertSaveFails(other, R.id.save);
         Device.tap(other, R.id.save);
         Device.assertSavedAndHome(other);
     }
