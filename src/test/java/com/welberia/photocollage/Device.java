@@ -151,13 +151,16 @@ final class Device {
         dir.mkdirs();
         File file = new File(dir, name);
         writeJpeg(file, color);
-        Media.paths.add(file.getPath());
-        return Uri.parse("content://media/external/images/media/" + (Media.paths.size() - 1));
+        return inMediaStore(file.getPath());
     }
 
     /** A pick that the media store knows no file path for, as a cloud picker gives. */
     static Uri photoWithoutPath() {
-        Media.paths.add(null);
+        return inMediaStore(null);
+    }
+
+    private static Uri inMediaStore(String path) {
+        Media.paths.add(path);
         return Uri.parse("content://media/external/images/media/" + (Media.paths.size() - 1));
     }
 
@@ -238,12 +241,7 @@ final class Device {
     /** With a file where the app's folder should be, Save says it failed and the editor stays. */
     static void assertSaveFails(Activity editor, int button) throws IOException {
         assertTrue(folder().createNewFile());
-        ShadowToast.reset();
-        tap(editor, button);
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, editor.findViewById(R.id.prog).getVisibility());
-        assertFalse(editor.isFinishing());
+        assertStays(editor, button, "Image could not be saved");
         assertTrue(folder().delete());
     }
 
@@ -258,10 +256,15 @@ final class Device {
 
     /** Save or Share with an empty slot asks for a photo and does nothing else. */
     static void assertRefused(Activity editor, int button) {
+        assertStays(editor, button, "Please Select Image");
+    }
+
+    /** The button shows the message, saves nothing and leaves the editor as it was. */
+    private static void assertStays(Activity editor, int button, String message) {
         ShadowToast.reset();
         tap(editor, button);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, editor.findViewById(R.id.prog).getVisibility());
         assertFalse(editor.isFinishing());
         assertEquals(null, shadowOf(editor).getNextStartedActivity());
