@@ -11,7 +11,7 @@ public class Threeimageframe$29 extends Thread {
    public void run() {
       try {
          // Saves with no check for empty image slots; the sleep only pauses this worker thread.
-         this.frame.runOnUiThread(() -> frame.new SaveImage().execute(new String[0]));
+         this.frame.runOnUiThread(() -> frame.new SaveImage().execute());
          Thread.sleep(500L);
       } catch (InterruptedException e) {
          e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 public class Threeimageframe$3 extends Thread {
@@ -17,11 +18,11 @@ public class Threeimageframe$3 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstPlaceholder.getVisibility() == 0 || frame.imageViewLLower0.getVisibility() == 0 || frame.imageViewMLower0.getVisibility() == 0) {
+            if (frame.firstPlaceholder.getVisibility() == View.VISIBLE || frame.imageViewLLower0.getVisibility() == View.VISIBLE || frame.imageViewMLower0.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
-               Toast.makeText(frame, "Please Select Image", 0).show();
-               // 8 is View.GONE; the bar is hidden only when sharing is refused.
-               Threeimageframe.getProgressBar(frame).setVisibility(8);
+               Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+               // The bar is hidden only when sharing is refused.
+               Threeimageframe.getProgressBar(frame).setVisibility(View.GONE);
             } else {
                Threeimageframe.shareImage(frame);
             }

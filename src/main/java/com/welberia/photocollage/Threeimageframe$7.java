@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 public class Threeimageframe$7 extends Thread {
@@ -17,13 +18,13 @@ public class Threeimageframe$7 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstSelectBox3.getVisibility() == 0 || frame.imageViewT0.getVisibility() == 0 || frame.imageViewU0Lower.getVisibility() == 0) {
+            if (frame.firstSelectBox3.getVisibility() == View.VISIBLE || frame.imageViewT0.getVisibility() == View.VISIBLE || frame.imageViewU0Lower.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
-               Toast.makeText(frame, "Please Select Image", 0).show();
-               // 8 is View.GONE; the bar is hidden only when saving is refused.
-               Threeimageframe.getProgressBar(frame).setVisibility(8);
+               Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+               // The bar is hidden only when saving is refused.
+               Threeimageframe.getProgressBar(frame).setVisibility(View.GONE);
             } else {
-               frame.new SaveImage().execute(new String[0]);
+               frame.new SaveImage().execute();
             }
          });
          Thread.sleep(500L);

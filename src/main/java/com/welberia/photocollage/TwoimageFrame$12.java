@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,16 +20,16 @@ public class TwoimageFrame$12 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Visibility 0 is View.VISIBLE. If either overlay still shows, the save is
-                    // refused and the progress bar is hidden (8 is View.GONE).
-                    if (TwoimageFrame$12.this.frame.firstOverlay3.getVisibility() == 0 || TwoimageFrame$12.this.frame.secondOverlay3.getVisibility() == 0) {
+                    // If either overlay still shows, the save is
+                    // refused and the progress bar is hidden.
+                    if (frame.firstOverlay3.getVisibility() == View.VISIBLE || frame.secondOverlay3.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(TwoimageFrame$12.this.frame, "Please Select Image", 0).show();
-                        TwoimageFrame.getProgressBar(TwoimageFrame$12.this.frame).setVisibility(8);
+                        Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        TwoimageFrame.getProgressBar(frame).setVisibility(View.GONE);
                         return;
                     }
                     // A new SaveImage is made for each attempt.
-                    TwoimageFrame$12.this.frame.new SaveImage().execute(new String[0]);
+                    frame.new SaveImage().execute();
                 }
             });
             sleep(500);

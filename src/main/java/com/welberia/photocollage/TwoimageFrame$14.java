@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,15 +20,15 @@ public class TwoimageFrame$14 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Visibility 0 is View.VISIBLE. If either overlay still shows, sharing is
-                    // refused and the progress bar is hidden (8 is View.GONE).
-                    if (TwoimageFrame$14.this.frame.firstOverlay4.getVisibility() == 0 || TwoimageFrame$14.this.frame.secondOverlay4.getVisibility() == 0) {
+                    // If either overlay still shows, sharing is
+                    // refused and the progress bar is hidden.
+                    if (frame.firstOverlay4.getVisibility() == View.VISIBLE || frame.secondOverlay4.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(TwoimageFrame$14.this.frame, "Please Select Image", 0).show();
-                        TwoimageFrame.getProgressBar(TwoimageFrame$14.this.frame).setVisibility(8);
+                        Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        TwoimageFrame.getProgressBar(frame).setVisibility(View.GONE);
                         return;
                     }
-                    TwoimageFrame.triggerShare(TwoimageFrame$14.this.frame);
+                    TwoimageFrame.triggerShare(frame);
                 }
             });
             sleep(500);

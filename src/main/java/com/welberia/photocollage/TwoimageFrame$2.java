@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,15 +20,15 @@ public class TwoimageFrame$2 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Visibility 0 is View.VISIBLE. If either overlay still shows, sharing is
-                    // refused and the progress bar is hidden (8 is View.GONE).
-                    if (TwoimageFrame$2.this.frame.firstOverlay.getVisibility() == 0 || TwoimageFrame$2.this.frame.secondOverlay.getVisibility() == 0) {
+                    // If either overlay still shows, sharing is
+                    // refused and the progress bar is hidden.
+                    if (frame.firstOverlay.getVisibility() == View.VISIBLE || frame.secondOverlay.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(TwoimageFrame$2.this.frame, "Please Select Image", 0).show();
-                        TwoimageFrame.getProgressBar(TwoimageFrame$2.this.frame).setVisibility(8);
+                        Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        TwoimageFrame.getProgressBar(frame).setVisibility(View.GONE);
                         return;
                     }
-                    TwoimageFrame.triggerShare(TwoimageFrame$2.this.frame);
+                    TwoimageFrame.triggerShare(frame);
                 }
             });
             sleep(500);

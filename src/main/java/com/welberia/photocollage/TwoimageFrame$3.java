@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,15 +20,15 @@ public class TwoimageFrame$3 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Visibility 0 is View.VISIBLE. If either overlay still shows, the save is
-                    // refused and the progress bar is hidden (8 is View.GONE).
-                    if (TwoimageFrame$3.this.frame.firstOverlay.getVisibility() == 0 || TwoimageFrame$3.this.frame.secondOverlay.getVisibility() == 0) {
+                    // If either overlay still shows, the save is
+                    // refused and the progress bar is hidden.
+                    if (frame.firstOverlay.getVisibility() == View.VISIBLE || frame.secondOverlay.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(TwoimageFrame$3.this.frame, "Please Select Image", 0).show();
-                        TwoimageFrame.getProgressBar(TwoimageFrame$3.this.frame).setVisibility(8);
+                        Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        TwoimageFrame.getProgressBar(frame).setVisibility(View.GONE);
                         return;
                     }
-                    TwoimageFrame$3.this.frame.new SaveImage().execute(new String[0]);
+                    frame.new SaveImage().execute();
                 }
             });
             sleep(500);

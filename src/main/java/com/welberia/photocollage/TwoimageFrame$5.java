@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,15 +20,15 @@ public class TwoimageFrame$5 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    // Visibility 0 is View.VISIBLE. If either overlay still shows, sharing is
-                    // refused and the progress bar is hidden (8 is View.GONE).
-                    if (TwoimageFrame$5.this.frame.firstOverlay1.getVisibility() == 0 || TwoimageFrame$5.this.frame.secondOverlay1.getVisibility() == 0) {
+                    // If either overlay still shows, sharing is
+                    // refused and the progress bar is hidden.
+                    if (frame.firstOverlay1.getVisibility() == View.VISIBLE || frame.secondOverlay1.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(TwoimageFrame$5.this.frame, "Please Select Image", 0).show();
-                        TwoimageFrame.getProgressBar(TwoimageFrame$5.this.frame).setVisibility(8);
+                        Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        TwoimageFrame.getProgressBar(frame).setVisibility(View.GONE);
                         return;
                     }
-                    TwoimageFrame.triggerShare(TwoimageFrame$5.this.frame);
+                    TwoimageFrame.triggerShare(frame);
                 }
             });
             sleep(500);

@@ -17,10 +17,9 @@ public class TwoimageFrame$7 extends Thread {
         try {
             this.frame.runOnUiThread(new Runnable() {
                 public void run() {
-                    TwoimageFrame activity = TwoimageFrame$7.this.frame;
-                    Intent intent = new Intent(activity, WELBERIA_Frame_list.class);
+                    Intent intent = new Intent(frame, WELBERIA_Frame_list.class);
                     intent.putExtra("secondimage", "secondimage");
-                    activity.startActivity(intent);
+                    frame.startActivity(intent);
                 }
             });
             // Runs after the launch is posted, so it never delays it.

@@ -18,9 +18,9 @@ public class WELBERIA_FourImageFram$11 extends Thread {
         try {
             this.activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    Intent intent = new Intent(WELBERIA_FourImageFram$11.this.activity, WELBERIA_Frame_list.class);
+                    Intent intent = new Intent(activity, WELBERIA_Frame_list.class);
                     intent.putExtra("fourimage", "fourimage");
-                    WELBERIA_FourImageFram$11.this.activity.startActivity(intent);
+                    activity.startActivity(intent);
                 }
             });
             // Only this worker thread sleeps, so the posted start is not held back.

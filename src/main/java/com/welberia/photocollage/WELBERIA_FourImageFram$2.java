@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,17 +20,17 @@ public class WELBERIA_FourImageFram$2 extends Thread {
         try {
             this.activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    // 0 is View.VISIBLE: if any of these four views is still showing, the share is
+                    // If any of these four views is still showing, the share is
                     // refused with a toast.
-                    if (WELBERIA_FourImageFram$2.this.activity.bgHideMain.getVisibility() == 0 || WELBERIA_FourImageFram$2.this.activity.bgHideFirst.getVisibility() == 0 || WELBERIA_FourImageFram$2.this.activity.bgHideSecond.getVisibility() == 0 || WELBERIA_FourImageFram$2.this.activity.imageView.getVisibility() == 0) {
+                    if (activity.bgHideMain.getVisibility() == View.VISIBLE || activity.bgHideFirst.getVisibility() == View.VISIBLE || activity.bgHideSecond.getVisibility() == View.VISIBLE || activity.imageView.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(WELBERIA_FourImageFram$2.this.activity, "Please Select Image", Toast.LENGTH_SHORT).show();
-                        // 8 is View.GONE, so the getProg view is hidden again on refusal.
-                        WELBERIA_FourImageFram.getProg(WELBERIA_FourImageFram$2.this.activity).setVisibility(8);
+                        Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        // The getProg view is hidden again on refusal.
+                        WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                         return;
                     }
                     // Reached only when all four views are hidden.
-                    WELBERIA_FourImageFram.triggerShare(WELBERIA_FourImageFram$2.this.activity);
+                    WELBERIA_FourImageFram.triggerShare(activity);
                 }
             });
             Thread.sleep(500);

@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -18,17 +19,17 @@ public class WELBERIA_FourImageFram$32 extends Thread {
         try {
             this.activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    // 0 is View.VISIBLE: if any of these four views is still showing, the save is
+                    // If any of these four views is still showing, the save is
                     // refused with a toast.
-                    if (WELBERIA_FourImageFram$32.this.activity.bgHideFourty.getVisibility() == 0 || WELBERIA_FourImageFram$32.this.activity.bgHideFourtyOne.getVisibility() == 0 || WELBERIA_FourImageFram$32.this.activity.bgHideFourtyTwo.getVisibility() == 0 || WELBERIA_FourImageFram$32.this.activity.bgHideFourtyThree.getVisibility() == 0) {
+                    if (activity.bgHideFourty.getVisibility() == View.VISIBLE || activity.bgHideFourtyOne.getVisibility() == View.VISIBLE || activity.bgHideFourtyTwo.getVisibility() == View.VISIBLE || activity.bgHideFourtyThree.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
-                        Toast.makeText(WELBERIA_FourImageFram$32.this.activity, "Please Select Image", Toast.LENGTH_SHORT).show();
-                        // 8 is View.GONE, so the getProg view is hidden again on refusal.
-                        WELBERIA_FourImageFram.getProg(WELBERIA_FourImageFram$32.this.activity).setVisibility(8);
+                        Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                        // The getProg view is hidden again on refusal.
+                        WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                         return;
                     }
                     // Reached only when all four views are hidden.
-                    WELBERIA_FourImageFram$32.this.activity.new SaveImage().execute(new String[0]);
+                    activity.new SaveImage().execute();
                 }
             });
             Thread.sleep(500);

@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,14 +20,12 @@ public class WELBERIA_FourImageFram$33 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFourty.getVisibility() == 0 || activity.bgHideFourtyOne.getVisibility() == 0 || activity.bgHideFourtyTwo.getVisibility() == 0 || activity.bgHideFourtyThree.getVisibility() == 0) {
-                    // A getVisibility() of 0 is View.VISIBLE, so one placeholder still showing is
-                    // enough to stop here.
+                if (activity.bgHideFourty.getVisibility() == View.VISIBLE || activity.bgHideFourtyOne.getVisibility() == View.VISIBLE || activity.bgHideFourtyTwo.getVisibility() == View.VISIBLE || activity.bgHideFourtyThree.getVisibility() == View.VISIBLE) {
+                    // One placeholder still showing is enough to stop here.
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // A visibility of 8 is GONE. This hides the getProg view so it does not stay
-                    // on screen when nothing is shared.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view so it does not stay on screen when nothing is shared.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
                 WELBERIA_FourImageFram.triggerShare(activity);

@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,13 +20,11 @@ public class WELBERIA_FourImageFram$35 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFourtyFour.getVisibility() == 0 || activity.bgHideFourtyFive.getVisibility() == 0 || activity.bgHideFourtySix.getVisibility() == 0 || activity.bgHideFourtySeven.getVisibility() == 0) {
+                if (activity.bgHideFourtyFour.getVisibility() == View.VISIBLE || activity.bgHideFourtyFive.getVisibility() == View.VISIBLE || activity.bgHideFourtySix.getVisibility() == View.VISIBLE || activity.bgHideFourtySeven.getVisibility() == View.VISIBLE) {
                     Log.d("toast", "run: workingsave");
-                    // A toast duration of 0 is LENGTH_SHORT.
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // Hides the getProg view with GONE (8) so it does not stay shown after the
-                    // early return.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view so it does not stay shown after the early return.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
                 WELBERIA_FourImageFram.triggerShare(activity);

@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,15 +20,14 @@ public class WELBERIA_FourImageFram$36 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFourtyFour.getVisibility() == 0 || activity.bgHideFourtyFive.getVisibility() == 0 || activity.bgHideFourtySix.getVisibility() == 0 || activity.bgHideFourtySeven.getVisibility() == 0) {
+                if (activity.bgHideFourtyFour.getVisibility() == View.VISIBLE || activity.bgHideFourtyFive.getVisibility() == View.VISIBLE || activity.bgHideFourtySix.getVisibility() == View.VISIBLE || activity.bgHideFourtySeven.getVisibility() == View.VISIBLE) {
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // Hides the getProg view with GONE (8), because SaveImage never starts on this
-                    // path.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view, because SaveImage never starts on this path.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
-                activity.new SaveImage().execute(new String[0]);
+                activity.new SaveImage().execute();
             });
             // The runnable was posted before this point, so the 500 ms sleep holds only this
             // thread and does not delay the UI check.

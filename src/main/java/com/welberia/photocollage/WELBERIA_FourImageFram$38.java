@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,13 +20,12 @@ public class WELBERIA_FourImageFram$38 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFourtyEight.getVisibility() == 0 || activity.bgHideFourtyNine.getVisibility() == 0 || activity.bgHideFifty.getVisibility() == 0 || activity.bgHideFiftyOne.getVisibility() == 0) {
-                    // A getVisibility() of 0 is View.VISIBLE, so any single shown placeholder
-                    // blocks sharing.
+                if (activity.bgHideFourtyEight.getVisibility() == View.VISIBLE || activity.bgHideFourtyNine.getVisibility() == View.VISIBLE || activity.bgHideFifty.getVisibility() == View.VISIBLE || activity.bgHideFiftyOne.getVisibility() == View.VISIBLE) {
+                    // Any single shown placeholder blocks sharing.
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // GONE (8) hides the getProg view on the early return.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view on the early return.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
                 WELBERIA_FourImageFram.triggerShare(activity);

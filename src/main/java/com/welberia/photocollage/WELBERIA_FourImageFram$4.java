@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,14 +20,14 @@ public class WELBERIA_FourImageFram$4 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFourth.getVisibility() == 0 || activity.bgHideFifth.getVisibility() == 0 || activity.bgHideSixth.getVisibility() == 0 || activity.bgHideSeventh.getVisibility() == 0) {
+                if (activity.bgHideFourth.getVisibility() == View.VISIBLE || activity.bgHideFifth.getVisibility() == View.VISIBLE || activity.bgHideSixth.getVisibility() == View.VISIBLE || activity.bgHideSeventh.getVisibility() == View.VISIBLE) {
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // Hides the getProg view with GONE (8), because no save starts on this path.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view, because no save starts on this path.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
-                activity.new SaveImage().execute(new String[0]);
+                activity.new SaveImage().execute();
             });
             // The sleep comes after the post, so it does not delay the UI check.
             Thread.sleep(500);

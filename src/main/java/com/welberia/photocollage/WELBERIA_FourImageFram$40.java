@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,13 +20,12 @@ public class WELBERIA_FourImageFram$40 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFiftyTwo.getVisibility() == 0 || activity.bgHideFiftyThree.getVisibility() == 0 || activity.bgHideFiftyFour.getVisibility() == 0 || activity.bgHideFiftyFive.getVisibility() == 0) {
-                    // A getVisibility() of 0 is View.VISIBLE, so one shown placeholder stops the
-                    // share.
+                if (activity.bgHideFiftyTwo.getVisibility() == View.VISIBLE || activity.bgHideFiftyThree.getVisibility() == View.VISIBLE || activity.bgHideFiftyFour.getVisibility() == View.VISIBLE || activity.bgHideFiftyFive.getVisibility() == View.VISIBLE) {
+                    // One shown placeholder stops the share.
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // GONE (8) hides the getProg view on the early return.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view on the early return.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
                 WELBERIA_FourImageFram.triggerShare(activity);

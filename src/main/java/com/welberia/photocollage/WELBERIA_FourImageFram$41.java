@@ -1,6 +1,7 @@
 package com.welberia.photocollage;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -19,14 +20,14 @@ public class WELBERIA_FourImageFram$41 extends Thread {
         try {
             this.activity.runOnUiThread(() -> {
                 // A visible placeholder means a slot still has no image
-                if (activity.bgHideFiftyTwo.getVisibility() == 0 || activity.bgHideFiftyThree.getVisibility() == 0 || activity.bgHideFiftyFour.getVisibility() == 0 || activity.bgHideFiftyFive.getVisibility() == 0) {
+                if (activity.bgHideFiftyTwo.getVisibility() == View.VISIBLE || activity.bgHideFiftyThree.getVisibility() == View.VISIBLE || activity.bgHideFiftyFour.getVisibility() == View.VISIBLE || activity.bgHideFiftyFive.getVisibility() == View.VISIBLE) {
                     Log.d("toast", "run: workingsave");
-                    Toast.makeText(activity, "Please Select Image", 0).show();
-                    // Hides the getProg view with GONE (8), because no save starts on this path.
-                    WELBERIA_FourImageFram.getProg(activity).setVisibility(8);
+                    Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
+                    // Hides the getProg view, because no save starts on this path.
+                    WELBERIA_FourImageFram.getProg(activity).setVisibility(View.GONE);
                     return;
                 }
-                activity.new SaveImage().execute(new String[0]);
+                activity.new SaveImage().execute();
             });
             // The sleep comes after the post, so it delays only this thread.
             Thread.sleep(500);
