@@ -18,7 +18,7 @@ public class Threeimageframe$1 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstSelectBox.getVisibility() == View.VISIBLE || frame.imageViewP.getVisibility() == View.VISIBLE || frame.imageViewQ.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay1.getVisibility() == View.VISIBLE || frame.secondOverlay1.getVisibility() == View.VISIBLE || frame.thirdOverlay1.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when saving is refused.

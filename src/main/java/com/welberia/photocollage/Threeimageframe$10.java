@@ -18,7 +18,7 @@ public class Threeimageframe$10 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstFrameImage.getVisibility() == View.VISIBLE || frame.imageViewB0.getVisibility() == View.VISIBLE || frame.imageViewC0.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay4.getVisibility() == View.VISIBLE || frame.secondOverlay4.getVisibility() == View.VISIBLE || frame.thirdOverlay4.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when saving is refused.

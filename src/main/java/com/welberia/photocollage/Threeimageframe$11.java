@@ -18,7 +18,7 @@ public class Threeimageframe$11 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstSelectBoxView.getVisibility() == View.VISIBLE || frame.imageViewJ0.getVisibility() == View.VISIBLE || frame.imageViewK0.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay5.getVisibility() == View.VISIBLE || frame.secondOverlay5.getVisibility() == View.VISIBLE || frame.thirdOverlay5.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when saving is refused.

@@ -18,7 +18,7 @@ public class Threeimageframe$14 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstThumb.getVisibility() == View.VISIBLE || frame.imageViewR0.getVisibility() == View.VISIBLE || frame.imageViewS0.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay6.getVisibility() == View.VISIBLE || frame.secondOverlay6.getVisibility() == View.VISIBLE || frame.thirdOverlay6.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when saving is refused.

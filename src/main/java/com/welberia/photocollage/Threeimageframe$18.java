@@ -18,7 +18,7 @@ public class Threeimageframe$18 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstImageAlt.getVisibility() == View.VISIBLE || frame.imageViewZ0.getVisibility() == View.VISIBLE || frame.imageViewA1Alt.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay7.getVisibility() == View.VISIBLE || frame.secondOverlay7.getVisibility() == View.VISIBLE || frame.thirdOverlay7.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when sharing is refused.

@@ -18,7 +18,7 @@ public class Threeimageframe$21 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstOptionImage.getVisibility() == View.VISIBLE || frame.imageViewH1Alt.getVisibility() == View.VISIBLE || frame.imageViewI1Alt.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay8.getVisibility() == View.VISIBLE || frame.secondOverlay8.getVisibility() == View.VISIBLE || frame.thirdOverlay8.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when sharing is refused.

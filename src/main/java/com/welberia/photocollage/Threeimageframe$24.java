@@ -18,7 +18,7 @@ public class Threeimageframe$24 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstSelectBox2.getVisibility() == View.VISIBLE || frame.imageViewPLower1.getVisibility() == View.VISIBLE || frame.imageViewQLower1.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay9.getVisibility() == View.VISIBLE || frame.secondOverlay9.getVisibility() == View.VISIBLE || frame.thirdOverlay9.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when sharing is refused.

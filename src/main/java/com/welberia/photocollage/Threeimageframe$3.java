@@ -18,7 +18,7 @@ public class Threeimageframe$3 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstPlaceholder.getVisibility() == View.VISIBLE || frame.imageViewLLower0.getVisibility() == View.VISIBLE || frame.imageViewMLower0.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay2.getVisibility() == View.VISIBLE || frame.secondOverlay2.getVisibility() == View.VISIBLE || frame.thirdOverlay2.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when sharing is refused.

@@ -18,7 +18,7 @@ public class Threeimageframe$6 extends Thread {
          // sleep below never delays it.
          this.frame.runOnUiThread(() -> {
             // a visible placeholder means that slot has no image yet
-            if (frame.firstSelectBox3.getVisibility() == View.VISIBLE || frame.imageViewT0.getVisibility() == View.VISIBLE || frame.imageViewU0Lower.getVisibility() == View.VISIBLE) {
+            if (frame.firstOverlay3.getVisibility() == View.VISIBLE || frame.secondOverlay3.getVisibility() == View.VISIBLE || frame.thirdOverlay3.getVisibility() == View.VISIBLE) {
                Log.d("toast", "run: workingsave");
                Toast.makeText(frame, "Please Select Image", Toast.LENGTH_SHORT).show();
                // The bar is hidden only when sharing is refused.

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * save, share and change-frame buttons start.
  */
 public class Threeimageframe extends WELBERIA_MultiImageFrame {
-    public ImageView firstSelectBox, imageViewP, imageViewQ, firstPlaceholder, imageViewLLower0, imageViewMLower0, firstSelectBox3, imageViewT0, imageViewU0Lower, firstFrameImage, imageViewB0, imageViewC0, firstSelectBoxView, imageViewJ0, imageViewK0, firstThumb, imageViewR0, imageViewS0, firstImageAlt, imageViewZ0, imageViewA1Alt, firstOptionImage, imageViewH1Alt, imageViewI1Alt, firstSelectBox2, imageViewPLower1, imageViewQLower1;
+    public ImageView firstOverlay1, secondOverlay1, thirdOverlay1, firstOverlay2, secondOverlay2, thirdOverlay2, firstOverlay3, secondOverlay3, thirdOverlay3, firstOverlay4, secondOverlay4, thirdOverlay4, firstOverlay5, secondOverlay5, thirdOverlay5, firstOverlay6, secondOverlay6, thirdOverlay6, firstOverlay7, secondOverlay7, thirdOverlay7, firstOverlay8, secondOverlay8, thirdOverlay8, firstOverlay9, secondOverlay9, thirdOverlay9;
 
     public static ProgressBar getProgressBar(Threeimageframe threeimageframe) {
         return threeimageframe.prog;
@@ -25,65 +25,65 @@ public class Threeimageframe extends WELBERIA_MultiImageFrame {
         super.onCreate(savedInstanceState);
         setUpFrame(R.layout.welberia_activity_threeimage_frame, "sndstr", 3);
         if (hasFrame("tripleframeone")) {
-            firstSelectBox = placeholders[0];
-            imageViewP = placeholders[1];
-            imageViewQ = placeholders[2];
+            firstOverlay1 = placeholders[0];
+            secondOverlay1 = placeholders[1];
+            thirdOverlay1 = placeholders[2];
             bindButtons(() -> new Threeimageframe$1(this).start(),
                     () -> new Threeimageframe$26(this).start(),
                     () -> new Threeimageframe$4(this).start());
         } else if (hasFrame("tripleframetwo")) {
-            firstPlaceholder = placeholders[0];
-            imageViewLLower0 = placeholders[1];
-            imageViewMLower0 = placeholders[2];
+            firstOverlay2 = placeholders[0];
+            secondOverlay2 = placeholders[1];
+            thirdOverlay2 = placeholders[2];
             bindButtons(() -> new Threeimageframe$2(this).start(),
                     () -> new Threeimageframe$3(this).start(),
                     () -> new Threeimageframe$5(this).start());
         } else if (hasFrame("tripleframethree")) {
-            firstSelectBox3 = placeholders[0];
-            imageViewT0 = placeholders[1];
-            imageViewU0Lower = placeholders[2];
+            firstOverlay3 = placeholders[0];
+            secondOverlay3 = placeholders[1];
+            thirdOverlay3 = placeholders[2];
             bindButtons(() -> new Threeimageframe$7(this).start(),
                     () -> new Threeimageframe$6(this).start(),
                     () -> new Threeimageframe$9(this).start());
         } else if (hasFrame("tripleframefour")) {
-            firstFrameImage = placeholders[0];
-            imageViewB0 = placeholders[1];
-            imageViewC0 = placeholders[2];
+            firstOverlay4 = placeholders[0];
+            secondOverlay4 = placeholders[1];
+            thirdOverlay4 = placeholders[2];
             bindButtons(() -> new Threeimageframe$10(this).start(),
                     () -> new Threeimageframe$8(this).start(),
                     () -> new Threeimageframe$13(this).start());
         } else if (hasFrame("tripleframefive")) {
-            firstSelectBoxView = placeholders[0];
-            imageViewJ0 = placeholders[1];
-            imageViewK0 = placeholders[2];
+            firstOverlay5 = placeholders[0];
+            secondOverlay5 = placeholders[1];
+            thirdOverlay5 = placeholders[2];
             bindButtons(() -> new Threeimageframe$11(this).start(),
                     () -> new Threeimageframe$12(this).start(),
                     () -> new Threeimageframe$16(this).start());
         } else if (hasFrame("tripleframesix")) {
-            firstThumb = placeholders[0];
-            imageViewR0 = placeholders[1];
-            imageViewS0 = placeholders[2];
+            firstOverlay6 = placeholders[0];
+            secondOverlay6 = placeholders[1];
+            thirdOverlay6 = placeholders[2];
             bindButtons(() -> new Threeimageframe$14(this).start(),
                     () -> new Threeimageframe$15(this).start(),
                     () -> new Threeimageframe$19(this).start());
         } else if (hasFrame("tripleframeseven")) {
-            firstImageAlt = placeholders[0];
-            imageViewZ0 = placeholders[1];
-            imageViewA1Alt = placeholders[2];
+            firstOverlay7 = placeholders[0];
+            secondOverlay7 = placeholders[1];
+            thirdOverlay7 = placeholders[2];
             bindButtons(() -> new Threeimageframe$17(this).start(),
                     () -> new Threeimageframe$18(this).start(),
                     () -> new Threeimageframe$22(this).start());
         } else if (hasFrame("tripleframeeight")) {
-            firstOptionImage = placeholders[0];
-            imageViewH1Alt = placeholders[1];
-            imageViewI1Alt = placeholders[2];
+            firstOverlay8 = placeholders[0];
+            secondOverlay8 = placeholders[1];
+            thirdOverlay8 = placeholders[2];
             bindButtons(() -> new Threeimageframe$20(this).start(),
                     () -> new Threeimageframe$21(this).start(),
                     () -> new Threeimageframe$25(this).start());
         } else if (hasFrame("tripleframenine")) {
-            firstSelectBox2 = placeholders[0];
-            imageViewPLower1 = placeholders[1];
-            imageViewQLower1 = placeholders[2];
+            firstOverlay9 = placeholders[0];
+            secondOverlay9 = placeholders[1];
+            thirdOverlay9 = placeholders[2];
             bindButtons(() -> new Threeimageframe$23(this).start(),
                     () -> new Threeimageframe$24(this).start(),
                     () -> new Threeimageframe$25(this).start());

@@ -22,7 +22,7 @@ public class WELBERIA_FourImageFram$16 extends Thread {
                 public void run() {
                     // If any of these four views is still showing, the share is
                     // refused with a toast.
-                    if (activity.bgHideTwenty.getVisibility() == View.VISIBLE || activity.bgHideTwentyOne.getVisibility() == View.VISIBLE || activity.bgHideTwentyTwo.getVisibility() == View.VISIBLE || activity.bgPhotoSeventh.getVisibility() == View.VISIBLE) {
+                    if (activity.bgHideTwenty.getVisibility() == View.VISIBLE || activity.bgHideTwentyOne.getVisibility() == View.VISIBLE || activity.bgHideTwentyTwo.getVisibility() == View.VISIBLE || activity.bgHideTwentyThree.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
                         Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
                         // The getProg view is hidden again on refusal.

@@ -22,7 +22,7 @@ public class WELBERIA_FourImageFram$3 extends Thread {
                 public void run() {
                     // If any of these four views is still showing, the share is
                     // refused with a toast.
-                    if (activity.bgHideMain.getVisibility() == View.VISIBLE || activity.bgHideFirst.getVisibility() == View.VISIBLE || activity.bgHideSecond.getVisibility() == View.VISIBLE || activity.imageView.getVisibility() == View.VISIBLE) {
+                    if (activity.bgHideMain.getVisibility() == View.VISIBLE || activity.bgHideFirst.getVisibility() == View.VISIBLE || activity.bgHideSecond.getVisibility() == View.VISIBLE || activity.bgHideThird.getVisibility() == View.VISIBLE) {
                         Log.d("toast", "run: workingsave");
                         Toast.makeText(activity, "Please Select Image", Toast.LENGTH_SHORT).show();
                         // The getProg view is hidden again on refusal.

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * save, share and change-frame buttons start.
  */
 public class WELBERIA_FourImageFram extends WELBERIA_MultiImageFrame {
-    public ImageView bgHideMain, bgHideFirst, bgHideSecond, imageView, bgHideFourth, bgHideFifth, bgHideSixth, bgHideSeventh, bgHideEighth, bgHideNinth, bgHideTenth, bgHideEleventh, bgHideTwelfth, bgHideThirteenth, bgHideFourteenth, bgHideFifteenth, bgHideSixteenth, bgHideSeventeenth, bgHideEighteenth, bgHideNineteenth, bgHideTwenty, bgHideTwentyOne, bgHideTwentyTwo, bgHideTwentyThree, bgHideTwentyFour, bgHideTwentyFive, bgHideTwentySix, bgHideTwentySeven, bgHideTwentyEight, bgHideTwentyNine, bgHideThirty, bgHideThirtyOne, bgHideThirtyTwo, bgHideThirtyThree, bgHideThirtyFour, bgHideThirtyFive, bgHideThirtySix, bgHideThirtySeven, bgHideThirtyEight, bgHideThirtyNine, bgHideFourty, bgHideFourtyOne, bgHideFourtyTwo, bgHideFourtyThree, bgHideFourtyFour, bgHideFourtyFive, bgHideFourtySix, bgHideFourtySeven, bgHideFourtyEight, bgHideFourtyNine, bgHideFifty, bgHideFiftyOne, bgHideFiftyTwo, bgHideFiftyThree, bgHideFiftyFour, bgHideFiftyFive, bgPhotoSeventh;
+    public ImageView bgHideMain, bgHideFirst, bgHideSecond, bgHideThird, bgHideFourth, bgHideFifth, bgHideSixth, bgHideSeventh, bgHideEighth, bgHideNinth, bgHideTenth, bgHideEleventh, bgHideTwelfth, bgHideThirteenth, bgHideFourteenth, bgHideFifteenth, bgHideSixteenth, bgHideSeventeenth, bgHideEighteenth, bgHideNineteenth, bgHideTwenty, bgHideTwentyOne, bgHideTwentyTwo, bgHideTwentyThree, bgHideTwentyFour, bgHideTwentyFive, bgHideTwentySix, bgHideTwentySeven, bgHideTwentyEight, bgHideTwentyNine, bgHideThirty, bgHideThirtyOne, bgHideThirtyTwo, bgHideThirtyThree, bgHideThirtyFour, bgHideThirtyFive, bgHideThirtySix, bgHideThirtySeven, bgHideThirtyEight, bgHideThirtyNine, bgHideFourty, bgHideFourtyOne, bgHideFourtyTwo, bgHideFourtyThree, bgHideFourtyFour, bgHideFourtyFive, bgHideFourtySix, bgHideFourtySeven, bgHideFourtyEight, bgHideFourtyNine, bgHideFifty, bgHideFiftyOne, bgHideFiftyTwo, bgHideFiftyThree, bgHideFiftyFour, bgHideFiftyFive;
 
     public static ProgressBar getProg(WELBERIA_FourImageFram fourImageFram) {
         return fourImageFram.prog;
@@ -28,7 +28,7 @@ public class WELBERIA_FourImageFram extends WELBERIA_MultiImageFrame {
             bgHideMain = placeholders[0];
             bgHideFirst = placeholders[1];
             bgHideSecond = placeholders[2];
-            imageView = placeholders[3];
+            bgHideThird = placeholders[3];
             bindButtons(() -> new WELBERIA_FourImageFram$1(this).start(),
                     () -> new WELBERIA_FourImageFram$2(this).start(),
                     () -> new WELBERIA_FourImageFram$6(this).start());
@@ -69,7 +69,6 @@ public class WELBERIA_FourImageFram extends WELBERIA_MultiImageFrame {
             bgHideTwentyOne = placeholders[1];
             bgHideTwentyTwo = placeholders[2];
             bgHideTwentyThree = placeholders[3];
-            bgPhotoSeventh = placeholders[3];
             bindButtons(() -> new WELBERIA_FourImageFram$18(this).start(),
                     () -> new WELBERIA_FourImageFram$16(this).start(),
                     () -> new WELBERIA_FourImageFram$17(this).start());
@@ -141,7 +140,7 @@ public class WELBERIA_FourImageFram extends WELBERIA_MultiImageFrame {
             bgHideMain = placeholders[0];
             bgHideFirst = placeholders[1];
             bgHideSecond = placeholders[2];
-            imageView = placeholders[3];
+            bgHideThird = placeholders[3];
             bindButtons(() -> new WELBERIA_FourImageFram$1(this).start(),
                     () -> new WELBERIA_FourImageFram$3(this).start(),
                     () -> new WELBERIA_FourImageFram$6(this).start());
