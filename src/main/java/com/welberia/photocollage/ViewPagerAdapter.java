@@ -16,11 +16,11 @@ import java.io.File;
 
 public class ViewPagerAdapter extends PagerAdapter {
     public final Context context;
-    public final File[] imageur;
+    public final File[] imageFiles;
 
-    public ViewPagerAdapter(Context context, File[] imageviewerUrls) {
+    public ViewPagerAdapter(Context context, File[] imageFiles) {
         this.context = context;
-        this.imageur = imageviewerUrls;
+        this.imageFiles = imageFiles;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // An empty array gives no pages; a null one throws here.
-        return this.imageur.length;
+        return this.imageFiles.length;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // It is not attached on inflate because it is added by hand below and then returned as the
         // page key.
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.slider_layout, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        Picasso.get().load(this.imageur[position]).into(imageView);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.slider_layout, container, false);
+        ImageView imageView = view.findViewById(R.id.image);
+        Picasso.get().load(this.imageFiles[position]).into(imageView);
         container.addView(view);
         return view;
     }

@@ -55,8 +55,8 @@ public class WELBERIA_Frame_list extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.welberia_activity_frame_list);
-        this.frameLayout = (LinearLayout) findViewById(R.id.framelayout);
-        this.frameRecycler = (RecyclerView) findViewById(R.id.framerecycler);
+        this.frameLayout = findViewById(R.id.framelayout);
+        this.frameRecycler = findViewById(R.id.framerecycler);
         this.firstImage = getIntent().getStringExtra("firstimage");
         this.secondImage = getIntent().getStringExtra("secondimage");
         this.threeImage = getIntent().getStringExtra("threeimage");

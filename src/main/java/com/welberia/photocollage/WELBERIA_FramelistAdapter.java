@@ -302,18 +302,15 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
 
         // Inflates with attachToRoot false because RecyclerView attaches the item view itself. The
         // parent is still passed so the layout params resolve against it.
-        LayoutInflater view = LayoutInflater.from(parent.getContext());
-        View view2 = view.inflate(R.layout.welberia_item_layout, parent, false);
-        HorizontalViewHandlerTwo viewHandler = new HorizontalViewHandlerTwo(view2);
-        return viewHandler;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.welberia_item_layout, parent, false);
+        return new HorizontalViewHandlerTwo(view);
     }
     @Override
     public int getItemViewType(int position) {
         // Returning the position makes every row its own view type, so holders are never recycled
         // across positions. For example, 16 items means 16 distinct types, and each type gets a
         // fresh holder whose constructor refreshes the adapter's image view before binding.
-        final int viewType = position;
-        return viewType;
+        return position;
     }
 
     public class HorizontalViewHandlerTwo extends RecyclerView.ViewHolder {
@@ -326,7 +323,7 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
          */
         public HorizontalViewHandlerTwo(@NonNull View itemView) {
             super(itemView);
-            setImgtwo((ImageView) itemView.findViewById(R.id.taxtag));
+            setImgtwo(itemView.findViewById(R.id.taxtag));
         }
 
     }

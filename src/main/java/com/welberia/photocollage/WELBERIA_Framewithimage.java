@@ -134,11 +134,10 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
         shareImageView = findViewById(R.id.firstshare);
         collageLayout = findViewById(R.id.r2);
         bgPlaceholderView = findViewById(R.id.bgimg1);
-        prog = (ProgressBar) findViewById(R.id.prog);
+        prog = findViewById(R.id.prog);
 
 
-        Intent stckerget = getIntent();
-        stickerKey = stckerget.getStringExtra("stckerget");
+        stickerKey = getIntent().getStringExtra("stckerget");
         Log.d("get123", "onCreate: " + stickerKey);
 
         // The drawable is looked up by the name passed in the "stckerget" extra. getIdentifier
@@ -146,12 +145,12 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
         // Resources.NotFoundException, so onCreate fails if the extra is missing or wrong.
         int drawableResourceId = getResources().getIdentifier(stickerKey, "drawable", this.getPackageName());
         Log.d("get12345", "onCreate: " + drawableResourceId);
-        Drawable drowstcker = getResources().getDrawable(drawableResourceId);
-        Log.d("get678", "onCreate: " + drowstcker);
+        Drawable stickerDrawable = getResources().getDrawable(drawableResourceId);
+        Log.d("get678", "onCreate: " + stickerDrawable);
 
         bgImageView.setOnClickListener(new WELBERIA_DoubleTapListener(WELBERIA_Framewithimage.this));
 
-        Glide.with(this).load(drowstcker).into(captureImageView);
+        Glide.with(this).load(stickerDrawable).into(captureImageView);
 
         bgPlaceholderView.setOnClickListener(view -> {
             selectimgBox();
@@ -282,7 +281,7 @@ public class WELBERIA_Framewithimage extends AppCompatActivity implements WELBER
                     File file = createImageFile();
                     Log.d("", "openCamera: isDirectoryCreated: " + file.getParentFile().mkdirs());
                     //check sdk version of device
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(), "com.welberia.photocollage.provider", file));
                     } else {
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));

@@ -38,7 +38,7 @@ import java.util.Objects;
 public class WELBERIA_Gallery_Activity extends AppCompatActivity {
 
     public GridView imagelist;
-    public File[] vids;
+    public File[] savedFiles;
     public ArrayList<String> listiem = new ArrayList<>();
     public int counter = 0;
     public ProgressDialog progressDialog;
@@ -66,7 +66,7 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
             intent.putExtra("PATH", selected.getAbsolutePath());
             // The whole sorted array is passed along with the grid position, so the viewer can
             // page through the files in the same order shown here.
-            intent.putExtra("array", vids);
+            intent.putExtra("array", savedFiles);
             intent.putExtra("pos", position);
             startActivity(intent);
             // The gallery finishes after opening the viewer, so going back from the viewer cannot
@@ -78,14 +78,14 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
         if (folder.exists()) {
             // listFiles returns null if the folder cannot be read; that gives an empty grid, as
             // an empty folder does.
-            vids = folder.listFiles();
-            if (vids == null) vids = new File[0];
-            Savedimageadapter savedimageadapter = new Savedimageadapter(WELBERIA_Gallery_Activity.this, vids);
+            savedFiles = folder.listFiles();
+            if (savedFiles == null) savedFiles = new File[0];
+            Savedimageadapter savedimageadapter = new Savedimageadapter(WELBERIA_Gallery_Activity.this, savedFiles);
             imagelist.setAdapter(savedimageadapter);
             // Sorting happens after the adapter is built, and it still takes effect because the
             // adapter holds this same array rather than a copy. The newest file comes first, since
             // file2 is compared before file1.
-            Arrays.sort(vids, (file1, file2) -> Long.compare(file2.lastModified(), file1.lastModified()));
+            Arrays.sort(savedFiles, (file1, file2) -> Long.compare(file2.lastModified(), file1.lastModified()));
         } else {
 
             Toast.makeText(WELBERIA_Gallery_Activity.this, getResources().getString(R.string.folder), Toast.LENGTH_SHORT).show();
@@ -165,13 +165,13 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
                 if (imagelist.isItemChecked(position)) {
                     counter++;
                     actionmode.setTitle("" + counter + "item selected");
-                    listiem.add(vids[position].getPath());
+                    listiem.add(savedFiles[position].getPath());
                 } else {
                     // The loop keeps going after a match. If the same path appears twice, both
                     // entries are removed and counter drops twice.
                     for (int i = 0; i < listiem.size(); i++) {
                         String item = listiem.get(i);
-                        if (item.equals(vids[position].getPath())) {
+                        if (item.equals(savedFiles[position].getPath())) {
                             listiem.remove(i);
                             counter--;
                             actionmode.setTitle("" + counter + "item selected");
@@ -258,7 +258,7 @@ public class WELBERIA_Gallery_Activity extends AppCompatActivity {
     private void callBroadCast(String filePath) {
         // The deleted file's path is scanned, so the media store drops its entry and the removed
         // file no longer shows up in media queries.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Log.e("-->", " >= 14");
             MediaScannerConnection.scanFile(this, new String[]{filePath}, null, (path, uri) -> {
                 Log.e("ExternalStorage", "Scanned " + path + ":");

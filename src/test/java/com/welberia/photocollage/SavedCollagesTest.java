@@ -69,7 +69,7 @@ public class SavedCollagesTest {
         saveCollages();
         WELBERIA_Gallery_Activity gallery = openGallery();
         GridView grid = gallery.findViewById(R.id.imagelist);
-        assertArrayEquals(new File[]{files[2], files[1], files[0]}, gallery.vids);
+        assertArrayEquals(new File[]{files[2], files[1], files[0]}, gallery.savedFiles);
 
         // The first and the last collage are selected; No keeps them, Yes deletes them.
         for (int answer : new int[]{R.id.tvOk, R.id.tvOk2}) {
