@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the four-photo collage, and the rules of its frames. */
+/** The four-photo collage, and the rules of its frames. */
 @RunWith(RobolectricTestRunner.class)
 public class FourPhotoCollageTest {
     private static final int[] PLACEHOLDERS = {R.id.placeholder1, R.id.placeholder2, R.id.placeholder3, R.id.placeholder4};

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: each photo count's button opens its fifteen frames, and a frame opens its editor. */
+/** Each photo count's button opens its fifteen frames, and a frame opens its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameListTest {
     @After

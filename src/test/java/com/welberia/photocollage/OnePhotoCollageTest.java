@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 3: the one-photo collage, and the rules its editor rests on. */
+/** The one-photo collage, and the rules its editor rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class OnePhotoCollageTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 
-/** Jobs 7 and 8: the saved collages, their deletion and the viewer. */
+/** The saved collages, their deletion and the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCollagesTest {
     File[] files = new File[3];

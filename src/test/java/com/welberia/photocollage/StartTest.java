@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 1, and the README's start command: starts the manifest's launcher activity, prints the
- * words on its screen and writes a picture of the window to target/start-screen.png.
+ * The app's start, and the README's start command: starts the manifest's launcher activity,
+ * prints the words on its screen and writes a picture of the window to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the three-photo collage, and the rules of its frames. */
+/** The three-photo collage, and the rules of its frames. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreePhotoCollageTest {
     @Before

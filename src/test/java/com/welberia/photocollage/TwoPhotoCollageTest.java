@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the two-photo collage, and the rules its five layouts rest on. */
+/** The two-photo collage, and the rules its five layouts rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoPhotoCollageTest {
     @Before
