@@ -28,19 +28,6 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
     public static ArrayList<String> arrayList1;
     public static ArrayList<String> arrayList2;
     public static ArrayList<String> arrayList3;
-    /**
-     * Holds the image view of the most recently created holder, set from the holder constructor
-     * through setImgtwo.
-     */
-    public ImageView imgtwo;
-
-    /**
-     * Stores the view in this adapter's field and returns the same view.
-     */
-    public ImageView setImgtwo(ImageView imgtwo) {
-        this.imgtwo = imgtwo;
-        return imgtwo;
-    }
 
     /**
      * The passed list becomes the shared static list for all instances. It is not copied, so later
@@ -62,7 +49,7 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
     public void onBindViewHolder(@NonNull HorizontalViewHandlerTwo holder, int position) {
         // Every entry must parse as an int resource id. A non-numeric string throws
         // NumberFormatException during binding. Binding writes to the bound holder's own view.
-        ImageView imgtwo = holder.itemView.findViewById(R.id.taxtag);
+        ImageView imgtwo = holder.imgtwo;
         if (arrayList.size() != 0)
         {
             int resId = Integer.parseInt(arrayList.get(position));
@@ -309,21 +296,19 @@ public class WELBERIA_FramelistAdapter extends RecyclerView.Adapter<WELBERIA_Fra
     public int getItemViewType(int position) {
         // Returning the position makes every row its own view type, so holders are never recycled
         // across positions. For example, 16 items means 16 distinct types, and each type gets a
-        // fresh holder whose constructor refreshes the adapter's image view before binding.
+        // fresh holder.
         return position;
     }
 
     public class HorizontalViewHandlerTwo extends RecyclerView.ViewHolder {
-
-
-
         /**
-         * Creating a holder overwrites the adapter's image view, so only the latest holder's view is
-         * reachable through imgtwo.
+         * The holder's own image view, looked up once when the holder is created.
          */
+        public ImageView imgtwo;
+
         public HorizontalViewHandlerTwo(@NonNull View itemView) {
             super(itemView);
-            setImgtwo(itemView.findViewById(R.id.taxtag));
+            imgtwo = itemView.findViewById(R.id.taxtag);
         }
 
     }
